@@ -1,0 +1,32 @@
+package com.sky.lbpooutreach.Activity
+
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+
+import com.sky.lbpooutreach.ModelClass.Genericdrugmaster
+
+class GenericDrugSpinnerListener(
+    private val dosageList: MutableList<Genericdrugmaster>,
+    private val activity: AssessmentActivity
+) : AdapterView.OnItemSelectedListener {
+
+    /**
+     * Position indexes dosageList directly, so the list must match the spinner adapter's order.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val selectedObject = dosageList[position]
+        val DosageName = selectedObject.genericName
+        val DosageId = selectedObject.id
+
+        activity.genericselectedDosageName = DosageName
+        activity.genericselectedDosageId = DosageId.toString()
+
+        Log.d("SPINNER", "$DosageName - $DosageId")
+    }
+
+    /**
+     * Nothing is cleared; the previous generic selection stays in the activity.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}

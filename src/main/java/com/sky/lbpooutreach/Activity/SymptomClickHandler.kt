@@ -1,0 +1,16 @@
+package com.sky.lbpooutreach.Activity
+
+import android.view.View
+
+import com.sky.lbpooutreach.Adapter.DiagnosisListAdapter
+import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
+
+class SymptomClickHandler(private val symptomList:MutableList<DiagnosismasterAdd>,private val activity: AssessmentActivity):DiagnosisListAdapter.OnClickHandle{
+    override fun onClick(v: View, position: Int) {
+        symptomList.removeAt(position)
+        activity.symptomsAdapter.notifyItemRemoved(position)
+        // Later rows move up by one, so rebinding them refreshes the positions their click
+        // handlers pass back.
+        activity.symptomsAdapter.notifyItemRangeChanged(position,symptomList.size)
+    }
+}

@@ -1,0 +1,5 @@
+package com.sky.lbpooutreach.AdminSMS
+
+data class BaseRequest1 (
+    val addVisit : List<VisitSmsPojo>
+)

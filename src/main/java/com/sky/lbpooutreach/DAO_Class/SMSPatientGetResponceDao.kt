@@ -1,0 +1,30 @@
+package com.sky.lbpooutreach.DAO_Class
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Update
+import androidx.room.Upsert
+import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
+
+@Dao
+interface SMSPatientGetResponceDao {
+
+    /**
+     * Synchronous read. Calling it from a coroutine blocks that thread.
+     */
+    @Query("SELECT * FROM SMSbyPatientPojo")
+    fun getAll(): List<SMSPatientGet?>?
+
+    @Upsert
+    suspend fun insert(householdPageListResponce: SMSPatientGet?)
+
+    @Update(entity = SMSPatientGet::class)
+    suspend fun update(content: SMSPatientGet?)
+
+    /**
+     * Returns the first row with this app_patient_id, or null.
+     */
+    @Query("SELECT * FROM SMSbyPatientPojo WHERE app_patient_id = :uid LIMIT 1")
+    suspend fun getHouseholdDataById(uid: String): SMSPatientGet?
+
+}

@@ -1,0 +1,43 @@
+package com.sky.lbpooutreach
+
+import android.util.Log
+import android.widget.Toast
+
+import com.sky.lbpooutreach.ModelClass.VisitListResponce
+import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+
+// Resumes with true when this was the last page (empty page or error), false otherwise
+class GetVisitListIsLastPageCallback(
+    private val page: Ref.IntRef,
+    private val activity: LoginActivity,
+    private val continuation: Continuation<Boolean>
+) : Function3<Boolean, VisitListResponce?, String?, Unit> {
+    override fun invoke(success: Boolean, responce: VisitListResponce?, message: String?) {
+        if (success) {
+            // A null response or null list counts as an empty page and ends paging.
+            val visitList = responce?.visitList ?: emptyList()
+
+            if (visitList.isNotEmpty()) {
+                Log.d("VISIT_PAGE", "Page = ${page.element} , Records = ${visitList.size}")
+
+                // The page is saved before resuming false, which asks for the next page.
+                saveVisitListResponce(activity, visitList)
+                continuation.resume(false)
+
+            } else {
+                Log.d("VISIT_PAGE", "No More Data")
+                continuation.resume(true)
+            }
+
+        } else {
+            // A null message falls back to "API Error". Failure resumes with true, so paging
+            // stops.
+            Toast.makeText(activity, message ?: "API Error", Toast.LENGTH_SHORT).show()
+            continuation.resume(true)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.sky.lbpooutreach.ModelClass
+
+data class ProvisionalDiagnosisAddResponce(
+    val provisionalDiagnosisList: List<ProvisionalDiagnosisList>
+)
