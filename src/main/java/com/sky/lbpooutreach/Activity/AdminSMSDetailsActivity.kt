@@ -51,7 +51,7 @@ class AdminSMSDetailsActivity : AppCompatActivity() {
         tvSynced = findViewById(R.id.tvSynced)
         tvOutreachName.setText(content.deviceName)
         tvPName.setText(content.firstName+" "+content.lastName)
-        tvAadhaarNum.setText(content.regisFromApp)
+        tvAadhaarNum.setText(content.uid)
         tvVil.setText(content.village)
         tvSynced.setText(content.syncStatus)
         // Any gender value other than exactly "M" is shown as Female.

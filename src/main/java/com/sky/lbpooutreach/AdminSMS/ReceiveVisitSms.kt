@@ -33,13 +33,13 @@ try {
                             visitData[0].trim(),
                             visitData[1].trim(),
                             visitData[2].trim(),
+                            "0",
                             visitData[3].trim(),
                             visitData[4].trim(),
                             visitData[6].trim(),
                             visitData[7].trim(),
                             visitData[8].trim(),
                             visitData[5].trim(),
-                            "N",
                             "Y",
                             visitData[9].trim()
                         )

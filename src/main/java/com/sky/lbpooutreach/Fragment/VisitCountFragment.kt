@@ -71,12 +71,12 @@ class VisitCountFragment : Fragment() {
                 val isGds = visitSmsPojo.is_gds.toString()
                 val visitid = visitSmsPojo.visitid.toString()
                 val dateOfVisit = visitSmsPojo.date_of_visit.toString()
-                val provisionalDiagnosis = visitSmsPojo.provisionalDiagnosis.toString()
+                val provisionalDiagnosis = visitSmsPojo.ProvisionalDiagnosis.toString()
 
                 Log.e("symptomsid1 ",""+dateOfVisit)
                 // This strips square brackets and all whitespace, so "[a b]" becomes "ab".
                 val regex = Regex("[\\[\\]\\s]")
-                val plainText = dateOfVisit.replace(regex, "")
+                val plainText = symptomsid.replace(regex, "")
                 Log.e("symptomsid1 ",""+plainText)
                  Log.e("symptomsid1 ",""+symptomsid)
                 Log.e("symptomsid1 ",""+diagnosisid)
@@ -96,12 +96,12 @@ class VisitCountFragment : Fragment() {
                         // confirmation step after the image tap.
                         GetVisitApiCall(
                             appPatientId,appPatientId,appVisitId,
-                            visitid,
-                            plainText,
-                            symptomsid,
-                            diagnosisid,
                             creatorid,
+                            plainText,
+                            diagnosisid,
                             prescriptionsid,
+                            dateOfVisit,
+                            isGds,
                             "Y","0",provisionalDiagnosis
                         )
                     }
@@ -177,7 +177,7 @@ class VisitCountFragment : Fragment() {
                 prescriptionsid = prescriptionsId,
                 is_gds = isGds,
                 is_sync = "Y",
-                provisionalDiagnosis = s
+                ProvisionalDiagnosis = s
             )
         )
 
