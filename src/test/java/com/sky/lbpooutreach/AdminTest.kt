@@ -1,0 +1,177 @@
+package com.sky.lbpooutreach
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.internal.telephony.GsmAlphabet
+import com.google.android.material.tabs.TabLayout
+import com.sky.lbpooutreach.Activity.AdminSMSDetailsActivity
+import com.sky.lbpooutreach.Activity.MessagesActivity
+import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
+import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
+import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Admin: SMS intake, the Messages screen's two tabs, the uploads of what came by SMS. */
+@RunWith(RobolectricTestRunner::class)
+class AdminTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.getDatabase(app)
+    private val appId = (1000000..9999999).random().toString()
+    private val cmpl = "#cmpl:46;P-$appId;$appId;Asha Devi;F;123412341234;Pengunda"
+    // As AssessmentActivity.sendSms writes it: patientId;app_patientid;app_visitid;userid;dov;gds;symptoms;diagnoses;prescriptions;provisional
+    private val visit = "#visit @\n12;$appId;${appId}1;1;2025-01-10;0;1,2;3,4;5,6;7"
+
+    @Before
+    fun admin() {
+        StubServer.ensureStarted()
+        SessionManager(app).userIdsaveString("userId", "1")
+        SessionManager(app).userTypeIdsaveString("userTypeId", "admin")
+    }
+
+    @After
+    fun closeDb() {
+        val f = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (f.get(null) as AppDatabase?)?.close()
+        f.set(null, null)
+    }
+
+    @Test
+    fun patientSmsIsStoredFieldByField() {
+        receive(cmpl)
+        val row = await("patient row") { patients().firstOrNull() }
+        assertEquals(SMSPatientGet(row.id, "46", "P-$appId", appId, "Asha", "Devi", "F", "123412341234", "Pengunda", "Y", "N"), row)
+        assertEquals(0, visits().size)
+    }
+
+    @Test
+    fun visitSmsIsStoredFieldByField() {
+        receive(visit)
+        val row = await("visit row") { visits().firstOrNull() }
+        assertEquals(VisitSmsPojo(row.id, "12", appId, "${appId}1", "0", "1", "2025-01-10", "1,2", "3,4", "5,6", "0", "Y", "7"), row)
+        assertEquals(0, patients().size)
+    }
+
+    @Test
+    fun eachTabListsItsRows() {
+        receive(cmpl)
+        receive(visit)
+        val screen = messages()
+        val patientRow = row(screen, R.id.rvMessageList)
+        assertEquals("Asha Devi", patientRow.text(R.id.tvPatieName))
+        assertEquals("Pengunda", patientRow.text(R.id.tvClinicName))
+        assertEquals("F", patientRow.text(R.id.gender))
+        assertEquals("123412341234", patientRow.text(R.id.adahrNumber))
+        assertEquals("Pengunda", patientRow.text(R.id.village))
+        assertEquals(appId, patientRow.text(R.id.patientId))
+
+        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val visitRow = row(screen, R.id.rvSmsVisitList)
+        assertEquals("12", visitRow.text(R.id.patientID))
+        assertEquals("${appId}1", visitRow.text(R.id.vigitId))
+        assertEquals("2025-01-10", visitRow.text(R.id.tvVisitDate))
+        assertEquals(View.VISIBLE, visitRow.findViewById<View>(R.id.imgSync).visibility)
+    }
+
+    @Test
+    fun emptyTabsShowNoData() {
+        val screen = messages()
+        await("no-data text") { screen.findViewById<View>(R.id.tvErrorVisitNotifier).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rvMessageList).visibility)
+    }
+
+    @Test
+    fun detailsScreenShowsTheAadhaarNumber() {
+        receive(cmpl)
+        val screen = messages()
+        row(screen, R.id.rvMessageList).findViewById<ImageView>(R.id.imgView).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(AdminSMSDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(AdminSMSDetailsActivity::class.java, intent).setup().get()
+        assertEquals("123412341234", details.findViewById<TextView>(R.id.tvAadhaarNum).text.toString())
+        assertEquals("Asha Devi", details.findViewById<TextView>(R.id.tvPName).text.toString())
+    }
+
+    @Test
+    fun patientUploadMarksTheRowAndSendsTheFields() {
+        receive(cmpl)
+        val screen = messages()
+        val sync = row(screen, R.id.rvMessageList).findViewById<ImageView>(R.id.imgSync)
+        assertEquals(View.VISIBLE, sync.visibility)
+        sync.performClick()
+        await("syncStatus Y") { patients().firstOrNull()?.takeIf { it.syncStatus == "Y" } }
+        await("sync icon hidden") { row(screen, R.id.rvMessageList).findViewById<View>(R.id.imgSync).takeIf { it.visibility == View.GONE } }
+
+        val listed = RetrofitClient.apiService.getPatientListTasks("""{"deviceid":"51","page":0,"size":1000}""")
+            .execute().body()!!.patientlist.single { it.appIncrementId == appId }
+        assertEquals(listOf("Asha", "Devi", "F", "123412341234", "Pengunda", "P-$appId", "1", 1),
+            listOf(listed.firstName, listed.lastName, listed.gender, listed.aadharNo, listed.village,
+                listed.patientregistrationid, listed.creator, listed.changedBy))
+    }
+
+    @Test
+    fun visitUploadMarksTheRowAndSendsTheFields() {
+        receive(visit)
+        val screen = messages()
+        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        row(screen, R.id.rvSmsVisitList).findViewById<ImageView>(R.id.imgSync).performClick()
+        await("is_sync N") { visits().firstOrNull()?.takeIf { it.is_sync == "N" } }
+        await("upload icon hidden") { row(screen, R.id.rvSmsVisitList).findViewById<View>(R.id.imgSync).takeIf { it.visibility == View.GONE } }
+
+        val listed = RetrofitClient.apiService.GetVisitListTasks("""{"deviceid":"51","page":0,"size":1000}""")
+            .execute().body()!!.visitList.single { it.visitId.toString() == "${appId}1" }
+        assertEquals(listOf(appId.toInt(), 1, "2025-01-10", "0"),
+            listOf(listed.app_patient_id, listed.createdby, listed.visitDate, listed.isGds))
+    }
+
+    private fun receive(text: String) {
+        val intent = Intent("android.provider.Telephony.SMS_RECEIVED")
+            .putExtra("pdus", arrayOf<Any>(deliverPdu(text)))
+            .putExtra("format", "3gpp")
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A GSM 7-bit SMS-DELIVER from 5550100199: no SMSC, MTI deliver, OA, PID, DCS, timestamp, UDL + packed text. */
+    private fun deliverPdu(text: String): ByteArray {
+        val head = intArrayOf(0x00, 0x04, 0x0A, 0x81, 0x55, 0x05, 0x01, 0x10, 0x99, 0x00, 0x00,
+            0x52, 0x10, 0x01, 0x21, 0x00, 0x00, 0x00)
+        return head.map { it.toByte() }.toByteArray() + GsmAlphabet.stringToGsm7BitPacked(text)
+    }
+
+    private fun messages(): MessagesActivity =
+        Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+
+    private fun row(screen: MessagesActivity, list: Int): View = await("row in list") {
+        screen.findViewById<RecyclerView>(list)?.takeIf { it.isShown }?.getChildAt(0)
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun patients(): List<SMSPatientGet> = runBlocking(Dispatchers.IO) { db.sMSPatientGetResponceDao().getAll().filterNotNull() }
+    private fun visits(): List<VisitSmsPojo> = runBlocking(Dispatchers.IO) { db.sMSVisitGetResponceDao().getAll().filterNotNull() }
+
+    private fun <T> await(what: String, get: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+}
