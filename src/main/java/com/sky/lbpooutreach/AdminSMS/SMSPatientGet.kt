@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "sms_patient")
+@Entity(tableName = "SMSPatientGet")
 data class SMSPatientGet(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("id")

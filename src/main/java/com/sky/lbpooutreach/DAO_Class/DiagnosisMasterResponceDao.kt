@@ -43,9 +43,9 @@ interface DiagnosisMasterResponceDao {
 
     @Insert(entity = DiagnosismasterAdd::class,onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll_DiagnosisDataAdd(content: DiagnosismasterAdd?)
-    @Query("SELECT * FROM Additional_DiagnosisMasterResponce")
+    @Query("SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'")
     fun getAllDiagnosisDataAdd(): List<DiagnosismasterAdd>
-    @Query("SELECT * FROM Additional_DiagnosisMasterResponce")
+    @Query("SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'")
     fun getAllDiagnosisDataAdd1(): List<DiagnosismasterAdd>
 
 
@@ -54,11 +54,10 @@ interface DiagnosisMasterResponceDao {
     @Insert(entity = DiagnosismasterAdd::class,onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll_PreDiagnosisDataAdd(content: DiagnosismasterAdd?)
     /**
-     * Reads PreliminaryFindingMaster but maps each row onto DiagnosismasterAdd, so that table's
-     * columns must fit that class.
+     * Reads the provisional diagnoses, the DiagnosismasterAdd rows of type 'PROVISIONAL'.
      */
-    @Query("SELECT * FROM PreliminaryFindingMaster")
+    @Query("SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'")
     fun getAllPreDiagnosisDataAdd(): List<DiagnosismasterAdd>
-    @Query("SELECT * FROM PreliminaryFindingMaster")
+    @Query("SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'")
     fun getAllPreDiagnosisDataAdd2(): List<DiagnosismasterAdd>
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PatientResponceDao {
 
-    @Query("SELECT * FROM getpatientsListResponce")
+    @Query("SELECT * FROM PatientListResponce")
     fun getAll(): Flow<List<PatientListResponce?>?>?
 
     @Query("SELECT * FROM PatientList")
@@ -20,9 +20,9 @@ interface PatientResponceDao {
 
     /**
      * This is an exact string match, so the argument must use the format stored in dateCreated.
-     * Results come oldest CreatedAt first.
+     * Results come in the order they were stored (localId).
      */
-    @Query("SELECT * FROM PatientList WHERE dateCreated = :dateCreated ORDER BY CreatedAt ASC")
+    @Query("SELECT * FROM PatientList WHERE dateCreated = :dateCreated ORDER BY localId ASC")
     suspend fun getDataByLevel(dateCreated: String): List<Patientlist>
 
 
@@ -42,26 +42,22 @@ interface PatientResponceDao {
 
 
     /**
-     * There is no ORDER BY, so which row comes back is unspecified when several share a GroupRcId.
-     * Returns null when none match.
+     * There is no ORDER BY, so which row comes back is unspecified when several share an
+     * appIncrementId. Returns null when none match.
      */
-    @Query("SELECT * FROM PatientList WHERE GroupRcId = :appIncrementId LIMIT 1")
+    @Query("SELECT * FROM PatientList WHERE appIncrementId = :appIncrementId LIMIT 1")
     suspend fun getHouseholdDataById(appIncrementId: String): Patientlist?
 
-    @Query("SELECT * FROM PatientList WHERE parentserverId = 0")
-    suspend fun getUnsyncedPatients(): List<Patientlist>?
+    @Query("SELECT * FROM PatientList WHERE isSync = 'Y'")
+    suspend fun getUnsyncedPatients(): List<Patientlist>
 
-    @Query("SELECT COUNT(*) FROM PatientList WHERE (parentserverId IS NULL OR parentserverId = 0) AND Gender = '1'")
+    @Query("SELECT COUNT(*) FROM PatientList WHERE isSync = 'Y' AND Gender = '1'")
     suspend fun getMaleCount(): Int
 
-    /**
-     * Like the other counts, a NULL parentserverId counts here, while getUnsyncedPatients matches
-     * only 0.
-     */
-    @Query("SELECT COUNT(*) FROM PatientList WHERE (parentserverId IS NULL OR parentserverId = 0) AND Gender = '2'")
+    @Query("SELECT COUNT(*) FROM PatientList WHERE isSync = 'Y' AND Gender = '2'")
     suspend fun getFemaleCount(): Int
 
-    @Query("SELECT COUNT(*) FROM PatientList WHERE (parentserverId IS NULL OR parentserverId = 0) AND Gender = '3'")
+    @Query("SELECT COUNT(*) FROM PatientList WHERE isSync = 'Y' AND Gender = '3'")
     suspend fun getOtherCount(): Int
 
 

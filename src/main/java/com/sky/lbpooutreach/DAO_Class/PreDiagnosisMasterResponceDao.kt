@@ -22,12 +22,12 @@ interface PreDiagnosisMasterResponceDao {
     suspend fun update(content: ProvisionalDiagnosisList?)
 
     /**
-     * Looks up by pre_visit_id and returns the first match or null, in unspecified order.
+     * Looks up by appId and returns the first match or null, in unspecified order.
      */
-    @Query("SELECT * FROM ProvisionalDiagnosisList WHERE pre_visit_id= :app_patient_id LIMIT 1")
+    @Query("SELECT * FROM ProvisionalDiagnosisList WHERE appId= :app_patient_id LIMIT 1")
     suspend fun getHouseholdDataById(app_patient_id: String): ProvisionalDiagnosisList?
 
-    @Query("SELECT * FROM ProvisionalDiagnosisList WHERE parentserverId = 0")
-    suspend fun getUnsyncedProvisionalDiagnosisList(): List<ProvisionalDiagnosisList>?
+    @Query("SELECT * FROM ProvisionalDiagnosisList WHERE is_sync = 'N'")
+    suspend fun getUnsyncedProvisionalDiagnosisList(): List<ProvisionalDiagnosisList>
 
 }

@@ -12,8 +12,8 @@ interface SMSPatientGetResponceDao {
     /**
      * Synchronous read. Calling it from a coroutine blocks that thread.
      */
-    @Query("SELECT * FROM SMSbyPatientPojo")
-    fun getAll(): List<SMSPatientGet?>?
+    @Query("SELECT * FROM SMSPatientGet")
+    fun getAll(): List<SMSPatientGet>
 
     @Upsert
     suspend fun insert(householdPageListResponce: SMSPatientGet?)
@@ -22,9 +22,9 @@ interface SMSPatientGetResponceDao {
     suspend fun update(content: SMSPatientGet?)
 
     /**
-     * Returns the first row with this app_patient_id, or null.
+     * Returns the first row with this uid, or null.
      */
-    @Query("SELECT * FROM SMSbyPatientPojo WHERE app_patient_id = :uid LIMIT 1")
+    @Query("SELECT * FROM SMSPatientGet WHERE uid = :uid LIMIT 1")
     suspend fun getHouseholdDataById(uid: String): SMSPatientGet?
 
 }

@@ -13,7 +13,7 @@ interface SMSVisitGetResponceDao {
      * Synchronous read that runs on the calling thread.
      */
     @Query("SELECT * FROM SMSbyVisitPojo")
-    fun getAll(): List<VisitSmsPojo?>?
+    fun getAll(): List<VisitSmsPojo>
 
 
 

@@ -1,0 +1,416 @@
+package com.sky.lbpooutreach.DAO_Class;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.sky.lbpooutreach.AdminSMS.SMSPatientGet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room data access for the SMSPatientGet table: patients received by SMS on the admin device.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponceDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<SMSPatientGet> __insertionAdapterOfSMSPatientGet;
+
+  private final EntityDeletionOrUpdateAdapter<SMSPatientGet> __updateAdapterOfSMSPatientGet;
+
+  public SMSPatientGetResponceDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSMSPatientGet = new EntityInsertionAdapter<SMSPatientGet>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        // A zero id is stored as NULL through nullif, so SQLite assigns a fresh key.
+        return "INSERT OR REPLACE INTO `SMSPatientGet` (`id`,`deviceName`,`patientId`,`appIncrementId`,`firstName`,`lastName`,`gender`,`uid`,`village`,`regisFromApp`,`syncStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final SMSPatientGet entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getDeviceName() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getDeviceName());
+        }
+        if (entity.getPatientId() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getPatientId());
+        }
+        if (entity.getAppIncrementId() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getAppIncrementId());
+        }
+        if (entity.getFirstName() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getFirstName());
+        }
+        if (entity.getLastName() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getLastName());
+        }
+        if (entity.getGender() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.getGender());
+        }
+        if (entity.getUid() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getUid());
+        }
+        if (entity.getVillage() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, entity.getVillage());
+        }
+        if (entity.getRegisFromApp() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getRegisFromApp());
+        }
+        if (entity.getSyncStatus() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getSyncStatus());
+        }
+      }
+    };
+    this.__updateAdapterOfSMSPatientGet = new EntityDeletionOrUpdateAdapter<SMSPatientGet>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `SMSPatientGet` SET `id` = ?,`deviceName` = ?,`patientId` = ?,`appIncrementId` = ?,`firstName` = ?,`lastName` = ?,`gender` = ?,`uid` = ?,`village` = ?,`regisFromApp` = ?,`syncStatus` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final SMSPatientGet entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getDeviceName() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getDeviceName());
+        }
+        if (entity.getPatientId() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getPatientId());
+        }
+        if (entity.getAppIncrementId() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getAppIncrementId());
+        }
+        if (entity.getFirstName() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getFirstName());
+        }
+        if (entity.getLastName() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getLastName());
+        }
+        if (entity.getGender() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.getGender());
+        }
+        if (entity.getUid() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getUid());
+        }
+        if (entity.getVillage() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, entity.getVillage());
+        }
+        if (entity.getRegisFromApp() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getRegisFromApp());
+        }
+        if (entity.getSyncStatus() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getSyncStatus());
+        }
+        statement.bindLong(12, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public List<SMSPatientGet> getAll() {
+    final String _sql = "SELECT * FROM SMSPatientGet";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+      final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+      final int _cursorIndexOfAppIncrementId = CursorUtil.getColumnIndexOrThrow(_cursor, "appIncrementId");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(_cursor, "village");
+      final int _cursorIndexOfRegisFromApp = CursorUtil.getColumnIndexOrThrow(_cursor, "regisFromApp");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final List<SMSPatientGet> _result = new ArrayList<SMSPatientGet>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final SMSPatientGet _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpDeviceName;
+        if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+          _tmpDeviceName = null;
+        } else {
+          _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+        }
+        final String _tmpPatientId;
+        if (_cursor.isNull(_cursorIndexOfPatientId)) {
+          _tmpPatientId = null;
+        } else {
+          _tmpPatientId = _cursor.getString(_cursorIndexOfPatientId);
+        }
+        final String _tmpAppIncrementId;
+        if (_cursor.isNull(_cursorIndexOfAppIncrementId)) {
+          _tmpAppIncrementId = null;
+        } else {
+          _tmpAppIncrementId = _cursor.getString(_cursorIndexOfAppIncrementId);
+        }
+        final String _tmpFirstName;
+        if (_cursor.isNull(_cursorIndexOfFirstName)) {
+          _tmpFirstName = null;
+        } else {
+          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+        }
+        final String _tmpLastName;
+        if (_cursor.isNull(_cursorIndexOfLastName)) {
+          _tmpLastName = null;
+        } else {
+          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+        }
+        final String _tmpGender;
+        if (_cursor.isNull(_cursorIndexOfGender)) {
+          _tmpGender = null;
+        } else {
+          _tmpGender = _cursor.getString(_cursorIndexOfGender);
+        }
+        final String _tmpUid;
+        if (_cursor.isNull(_cursorIndexOfUid)) {
+          _tmpUid = null;
+        } else {
+          _tmpUid = _cursor.getString(_cursorIndexOfUid);
+        }
+        final String _tmpVillage;
+        if (_cursor.isNull(_cursorIndexOfVillage)) {
+          _tmpVillage = null;
+        } else {
+          _tmpVillage = _cursor.getString(_cursorIndexOfVillage);
+        }
+        final String _tmpRegisFromApp;
+        if (_cursor.isNull(_cursorIndexOfRegisFromApp)) {
+          _tmpRegisFromApp = null;
+        } else {
+          _tmpRegisFromApp = _cursor.getString(_cursorIndexOfRegisFromApp);
+        }
+        final String _tmpSyncStatus;
+        if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+          _tmpSyncStatus = null;
+        } else {
+          _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
+        }
+        _item = new SMSPatientGet(_tmpId,_tmpDeviceName,_tmpPatientId,_tmpAppIncrementId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpUid,_tmpVillage,_tmpRegisFromApp,_tmpSyncStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Object insert(final SMSPatientGet householdPageListResponce,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfSMSPatientGet.insert(householdPageListResponce);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object update(final SMSPatientGet content,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __updateAdapterOfSMSPatientGet.handle(content);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Returns the first row with this uid, or null.
+   */
+  @Override
+  public Object getHouseholdDataById(final String uid,
+    final Continuation<? super SMSPatientGet> continuation) {
+    final String _sql = "SELECT * FROM SMSPatientGet WHERE uid = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SMSPatientGet>() {
+      @Override
+      @Nullable
+      public SMSPatientGet call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+          final int _cursorIndexOfAppIncrementId = CursorUtil.getColumnIndexOrThrow(_cursor, "appIncrementId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(_cursor, "village");
+          final int _cursorIndexOfRegisFromApp = CursorUtil.getColumnIndexOrThrow(_cursor, "regisFromApp");
+          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+          final SMSPatientGet _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpDeviceName;
+            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+              _tmpDeviceName = null;
+            } else {
+              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            }
+            final String _tmpPatientId;
+            if (_cursor.isNull(_cursorIndexOfPatientId)) {
+              _tmpPatientId = null;
+            } else {
+              _tmpPatientId = _cursor.getString(_cursorIndexOfPatientId);
+            }
+            final String _tmpAppIncrementId;
+            if (_cursor.isNull(_cursorIndexOfAppIncrementId)) {
+              _tmpAppIncrementId = null;
+            } else {
+              _tmpAppIncrementId = _cursor.getString(_cursorIndexOfAppIncrementId);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpGender;
+            if (_cursor.isNull(_cursorIndexOfGender)) {
+              _tmpGender = null;
+            } else {
+              _tmpGender = _cursor.getString(_cursorIndexOfGender);
+            }
+            final String _tmpUid;
+            if (_cursor.isNull(_cursorIndexOfUid)) {
+              _tmpUid = null;
+            } else {
+              _tmpUid = _cursor.getString(_cursorIndexOfUid);
+            }
+            final String _tmpVillage;
+            if (_cursor.isNull(_cursorIndexOfVillage)) {
+              _tmpVillage = null;
+            } else {
+              _tmpVillage = _cursor.getString(_cursorIndexOfVillage);
+            }
+            final String _tmpRegisFromApp;
+            if (_cursor.isNull(_cursorIndexOfRegisFromApp)) {
+              _tmpRegisFromApp = null;
+            } else {
+              _tmpRegisFromApp = _cursor.getString(_cursorIndexOfRegisFromApp);
+            }
+            final String _tmpSyncStatus;
+            if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+              _tmpSyncStatus = null;
+            } else {
+              _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
+            }
+            _result = new SMSPatientGet(_tmpId,_tmpDeviceName,_tmpPatientId,_tmpAppIncrementId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpUid,_tmpVillage,_tmpRegisFromApp,_tmpSyncStatus);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * No type converters are needed: every column maps straight to an int or a String.
+   */
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
