@@ -163,8 +163,8 @@ class AdminTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun patients(): List<SMSPatientGet> = runBlocking(Dispatchers.IO) { db.sMSPatientGetResponceDao().getAll().filterNotNull() }
-    private fun visits(): List<VisitSmsPojo> = runBlocking(Dispatchers.IO) { db.sMSVisitGetResponceDao().getAll().filterNotNull() }
+    private fun patients(): List<SMSPatientGet> = runBlocking(Dispatchers.IO) { db.sMSPatientGetResponceDao().getAll() }
+    private fun visits(): List<VisitSmsPojo> = runBlocking(Dispatchers.IO) { db.sMSVisitGetResponceDao().getAll() }
 
     private fun <T> await(what: String, get: () -> T?): T {
         repeat(300) {
