@@ -18,13 +18,35 @@ import com.sky.lbpooutreach.DAO_Class.SendSMSResponceDao
 import com.sky.lbpooutreach.DAO_Class.SymptomsMasterResponceDao
 import com.sky.lbpooutreach.DAO_Class.VillageResponceDao
 import com.sky.lbpooutreach.DAO_Class.VisitListResponceDao
+import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
+import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
+import com.sky.lbpooutreach.ModelClass.CurrentSymptomList
+import com.sky.lbpooutreach.ModelClass.Diagnosismaster
+import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
+import com.sky.lbpooutreach.ModelClass.DoctorList
+import com.sky.lbpooutreach.ModelClass.GetAddress
+import com.sky.lbpooutreach.ModelClass.GetAddressTasksResponce
+import com.sky.lbpooutreach.ModelClass.GetDoctorListResponce
+import com.sky.lbpooutreach.ModelClass.GetSymptomMasterResponce
+import com.sky.lbpooutreach.ModelClass.GetVillageresponce
+import com.sky.lbpooutreach.ModelClass.PatientListResponce
+import com.sky.lbpooutreach.ModelClass.Patientlist
+import com.sky.lbpooutreach.ModelClass.PrescriptionPojo
+import com.sky.lbpooutreach.ModelClass.ProvisionalDiagnosisList
+import com.sky.lbpooutreach.ModelClass.SendSMSResponce
+import com.sky.lbpooutreach.ModelClass.SymptomMaster
+import com.sky.lbpooutreach.ModelClass.Villagelist
+import com.sky.lbpooutreach.ModelClass.VisitList
+import com.sky.lbpooutreach.ModelClass.VisitListResponce
+import com.sky.lbpooutreach.ModelClass.VitalSign
+import com.sky.lbpooutreach.ModelClass.getDiagnosisMasterResponce
 
 /**
  * The version must equal the last migration's end version. Any entity or column change needs a
  * bump plus a matching Migration, or opening an existing install fails. With exportSchema off, no
  * schema JSON is written to check migrations against.
  */
-@Database(entities = [VillageResponce::class, AddressPojo::class, DocterModel::class, DiagnosisMaster::class, PreDiagnosisMaster::class, prescriptionPojo::class, VisitListPojo::class, SMSPatientGetPojo::class, SMSVisitGetPojo::class, SendSMSResponce::class, Patient::class, PatientAddSMS::class, VisitSmsPojo::class, PrescriptionAddPojo::class], version = 32, exportSchema = false)
+@Database(entities = [GetVillageresponce::class, Villagelist::class, PatientListResponce::class, Patientlist::class, GetAddressTasksResponce::class, GetAddress::class, GetDoctorListResponce::class, DoctorList::class, VisitListResponce::class, VisitList::class, GetSymptomMasterResponce::class, SymptomMaster::class, CurrentSymptomList::class, VitalSign::class, SendSMSResponce::class, SMSPatientGet::class, VisitSmsPojo::class, getDiagnosisMasterResponce::class, Diagnosismaster::class, DiagnosismasterAdd::class, PrescriptionPojo::class, ProvisionalDiagnosisList::class], version = 32, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun villageResponceDao(): VillageResponceDao
     abstract fun docterListResponceDao(): DocterListResponceDao
