@@ -135,8 +135,9 @@ class AdminTest {
 
         val listed = RetrofitClient.apiService.GetVisitListTasks("""{"deviceid":"51","page":0,"size":1000}""")
             .execute().body()!!.visitList.single { it.visitId.toString() == "${appId}1" }
-        assertEquals(listOf(appId.toInt(), 1, "2025-01-10", "0"),
-            listOf(listed.app_patient_id, listed.createdby, listed.visitDate, listed.isGds))
+        // The stand-in keeps these of the request (patientid goes out as the app patient id); it drops the id lists.
+        assertEquals(listOf(appId, appId.toInt(), 1, "2025-01-10", "0"),
+            listOf(listed.patientId, listed.app_patient_id, listed.createdby, listed.visitDate, listed.isGds))
     }
 
     private fun receive(text: String) {
