@@ -26,6 +26,7 @@ import com.sky.lbpooutreach.ModelClass.saveVillageResponce
 import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -220,7 +221,7 @@ class LoginActivity : AppCompatActivity() {
             // last page and ends the loop.
             val lastPage = suspendCoroutine { continuation ->
 
-                getApiCallClass.GetPatientList(jsn, isLastPatientPage(currentPage, continuation))
+                getApiCallClass.GetPatientList(jsn, GetPatientIsLastPageCallback(this, Ref.IntRef().apply { element = currentPage }, continuation))
 
             }
 
@@ -482,7 +483,7 @@ class LoginActivity : AppCompatActivity() {
             json.put("size", PAGE_SIZE)
             val finaljsonString = json.toString()
             val isLastPage =suspendCoroutine { continuation ->
-                getApiCallClass.GetVisitList(finaljsonString, isLastVisitPage(currentPage, continuation))
+                getApiCallClass.GetVisitList(finaljsonString, GetVisitListIsLastPageCallback(Ref.IntRef().apply { element = currentPage }, this, continuation))
             }
             if (isLastPage) break else currentPage++
         }
@@ -598,7 +599,7 @@ class LoginActivity : AppCompatActivity() {
      */
     fun getVillageDataJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
-           loadVillageDataJson(database) // Call your function to insert data
+           logVillageDataJson(database) // Call your function to insert data
         }
     }
 

@@ -290,7 +290,7 @@ class MainActivity : AppCompatActivity() {
         val room = dao.getHouseholdDataById(householdDataId)
 
         room?.let {
-            it.setSync(success)
+            it.isSync = success
             dao.update(it)
         }
     }
@@ -394,7 +394,7 @@ class MainActivity : AppCompatActivity() {
         val room = dao.getHouseholdDataById(householdDataId)
 
         room?.let {
-            it.set_sync(success)
+            it.is_sync = success
             dao.update(it)
         }
     }
@@ -418,8 +418,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Uploads each unsynced provisional diagnosis row as its own one-item request. On success no
-     * local row is updated, so the same rows are returned by the next query.
+     * Uploads each unsynced provisional diagnosis row as its own one-item request. On success the
+     * row is marked synced, so the next query leaves it out.
      */
     fun syncUnsyncedPreDiagnosisData() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -472,6 +472,10 @@ class MainActivity : AppCompatActivity() {
                                         "preDiagnosis ",
                                         "isNotEmpty"
                                     )
+                                    updateServergetInPreDiagnosisDataUpdate(
+                                        response.body()?.provisionalDiagnosisList?.get(0)?.appId.toString(),
+                                        "Y"
+                                    )
                                 }
                                 Toast.makeText(
                                     this@MainActivity,
@@ -517,7 +521,7 @@ class MainActivity : AppCompatActivity() {
         val room = dao.getHouseholdDataById(householdDataId)
 
         room?.let {
-            it.set_sync(success)
+            it.is_sync = success
             dao.update(it)
         }
     }
@@ -560,6 +564,7 @@ class MainActivity : AppCompatActivity() {
             val db = AppDatabase.getDatabase(this@MainActivity)
             val unsyncedListPatient = db.patientResponceDao().getUnsyncedPatients()
             val unsyncedListPatientVisit = db.sendSMSResponceDao().getUnsyncedPatients()
+            withContext(Dispatchers.Main) {
             if (unsyncedListPatient.size == 0 && unsyncedListPatientVisit.size == 0) {
                 syncdata.setBackground(
                     getDrawable(
@@ -572,6 +577,7 @@ class MainActivity : AppCompatActivity() {
                         R.color.red
                     )
                 )
+            }
             }
         }
     }
