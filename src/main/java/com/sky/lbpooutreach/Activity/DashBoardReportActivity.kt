@@ -464,9 +464,7 @@ class DashBoardReportActivity : AppCompatActivity() {
                 Log.d("ROOM_DATA", json)
 
                 withContext(Dispatchers.Main) {
-                    totalcount.text = allData.size.toString()
-                    syncPopulation.text = syncCount.toString()
-                    unsyncPopulation.text = unSyncCount.toString()
+                    updatePatientChart(this@DashBoardReportActivity, allData, pendingSync, syncCount, unSyncCount)
                 }
 
             } catch (e: Exception) {
@@ -503,10 +501,7 @@ class DashBoardReportActivity : AppCompatActivity() {
 
                 withContext(Dispatchers.Main) {
 
-                    txtmalecount.text = male.toString()
-                    txtfemalecount.text = female.toString()
-                    txtother.text = other.toString()
-                    txtTotal.text = total.toString()
+                    updateGenderChart(this@DashBoardReportActivity, male, female, other, total)
 
                 }
 
@@ -640,7 +635,7 @@ class DashBoardReportActivity : AppCompatActivity() {
             val ageGroupedData = getAgeGroupList(allData)
 
             withContext(Dispatchers.Main) {
-                setPieChart(ageGroupedData)
+                updateAgeList(this@DashBoardReportActivity, ageGroupedData)
             }
         }
     }
