@@ -230,6 +230,10 @@ public final class ClinicServer {
             for (String list : new String[] {"dignosisList", "prescriptionList", "currentSymptomList", "vitalSign"}) {
                 v.add(list, new JsonArray());
             }
+            // The posted id lists are kept as they came, beside the visit-list fields.
+            for (String key : new String[] {"symptomsid", "diagnosisid", "prescriptionsid", "provisional_diagnosis"}) {
+                if (in.has(key)) v.add(key, in.get(key));
+            }
             visits.add(v);
             JsonObject a = new JsonObject();
             a.add("app_patient_id", number(in.get("app_patient_id")));
