@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.sky.lbpooutreach.DateUtils
 import com.sky.lbpooutreach.ModelClass.VisitList
 import com.sky.lbpooutreach.R
 import java.text.SimpleDateFormat
@@ -97,43 +98,9 @@ class SummaryAdapter(
     }
 
     /**
-     * Patterns are tried in list order and the first successful parse wins. SimpleDateFormat is
-     * lenient by default and parse stops before trailing text, so an earlier pattern can accept a
-     * string written in a later layout. Order matters when editing this list.
+     * The body lives in DateUtils.formatDate, shared with the patient details screen.
      */
-    fun formatDate(dateString: String?): String {
-        // Null, empty or whitespace-only input gives "".
-        if (dateString.isNullOrBlank()) return ""
-
-        // Accepted input formats
-        val inputFormats = listOf(
-            "dd-MM-yyyy",
-            "yyyy-MM-dd",
-            "dd/MM/yyyy",
-            "yyyy/MM/dd",
-            "dd-MM-yyyy HH:mm:ss",
-            "yyyy-MM-dd HH:mm:ss"
-        )
-
-        // Output format
-        val outputFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-
-        // Each pattern gets its own formatter; a parse failure just moves on to the next pattern.
-        for (format in inputFormats) {
-            try {
-                val inputFormat = SimpleDateFormat(format, Locale.ENGLISH)
-                val date = inputFormat.parse(dateString)
-                if (date != null) {
-                    return outputFormat.format(date)
-                }
-            } catch (e: Exception) {
-                // Try next format
-            }
-        }
-
-        // If no pattern parses, the raw input is returned unchanged rather than "".
-        return dateString // fallback if unknown format
-    }
+    fun formatDate(dateString: String?): String = DateUtils.formatDate(dateString)
 
 
 
