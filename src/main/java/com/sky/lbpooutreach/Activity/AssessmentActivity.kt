@@ -94,7 +94,7 @@ class AssessmentActivity : AppCompatActivity() {
     private lateinit var edtGenPre: Spinner
     private lateinit var spnFreqPre: Spinner
     private lateinit var spnDurationTextPre: Spinner
-    private lateinit var spnDiagnosisPre: Spinner
+    internal lateinit var spnDiagnosisPre: Spinner
     private lateinit var btnAddPre: Button
     private lateinit var rvPrescList: RecyclerView
 
@@ -126,8 +126,8 @@ class AssessmentActivity : AppCompatActivity() {
     private var height_unit: String = ""
     private var weight_unit: String = ""
     private var resultId: String = ""
-    private lateinit var symptomsAdapter: DiagnosisListAdapter
-    private lateinit var symptomsAdapter1: PriscriptionDataListAdapter
+    internal lateinit var symptomsAdapter: DiagnosisListAdapter
+    internal lateinit var symptomsAdapter1: PriscriptionDataListAdapter
 
     var DiagnosisID: Int  = 0
     var DiagnosisParentId: Int  = 0
@@ -138,7 +138,7 @@ class AssessmentActivity : AppCompatActivity() {
     var PDiagnosisName  = ""
     private var uniqueNumber : String = ""
 
-    private lateinit var presymptomsAdapter: PreDiagnosisListAdapter
+    internal lateinit var presymptomsAdapter: PreDiagnosisListAdapter
 
     private var gds : Int = 0
 
@@ -345,7 +345,7 @@ class AssessmentActivity : AppCompatActivity() {
             Log.d("UNIQUE_ID",uniqueId.toString())
 
             CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
-                addDiagnosisAndSchedule(this@AssessmentActivity)
+                DiagnosisCountLoader(this@AssessmentActivity).run()
             }
         }
 
@@ -357,7 +357,7 @@ class AssessmentActivity : AppCompatActivity() {
             Log.d("UNIQUE_ID",uniqueId.toString())
 
             CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
-                addProvisionalDiagnosisAndSchedule(this@AssessmentActivity)
+                PreDiagnosisCountLoader(this@AssessmentActivity).run()
             }
         }
 
@@ -389,7 +389,7 @@ class AssessmentActivity : AppCompatActivity() {
                 appVisitId_perent,appPatientId,"N",createdon.toString())
 
             CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
-                savePrescription(this@AssessmentActivity,prescriptionData)
+                PrescriptionSaveBlock(this@AssessmentActivity,prescriptionData).run()
             }
         }
 
@@ -600,7 +600,7 @@ class AssessmentActivity : AppCompatActivity() {
     // Loads the diagnosis master data from the database
     fun getSymtomsMasterDataJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
-            loadSymtomsMasterData(database,this@AssessmentActivity)
+            loadSymtomsMasterDataJson(database,this@AssessmentActivity)
         }
     }
 
@@ -700,9 +700,8 @@ class AssessmentActivity : AppCompatActivity() {
     // Function to add a diagnosis
     suspend fun addCurrentSymptoms(id: Int, name: String, parentid: Int, uniqueNumber: String, createdon: String) {
         val addSymptom = DiagnosismasterAdd(name, id, parentid, uniqueNumber, createdon, "DIAGNOSIS")
-        // The insert runs in its own coroutine and this function does not wait for it. The reload
-        // below is not ordered after the insert.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The insert finishes on the IO dispatcher before the reload below starts.
+        withContext(Dispatchers.IO) {
             AppDatabase.getDatabase(this@AssessmentActivity).diagnosisMasterResponceDao().insertAll_DiagnosisDataAdd(addSymptom)
         }
         Log.d("INSERT_JSON",Gson().toJson(addSymptom))
@@ -716,8 +715,8 @@ class AssessmentActivity : AppCompatActivity() {
     // Function to add a provisional diagnosis
     suspend fun PaddCurrentSymptoms(id: Int, name: String, parentid: Int, uniqueNumber: String, createdon: String) {
         val addSymptom = DiagnosismasterAdd(name, id, parentid, uniqueNumber, createdon, "PROVISIONAL")
-        // As with addCurrentSymptoms, this insert is not awaited before the provisional reload.
-        CoroutineScope(Dispatchers.IO).launch {
+        // As with addCurrentSymptoms, this insert is awaited before the provisional reload.
+        withContext(Dispatchers.IO) {
             AppDatabase.getDatabase(this@AssessmentActivity).diagnosisMasterResponceDao().insertAll_PreDiagnosisDataAdd(addSymptom)
         }
         Log.d("INSERT_JSON",Gson().toJson(addSymptom))
@@ -730,14 +729,14 @@ class AssessmentActivity : AppCompatActivity() {
     // Loads the added diagnoses from the database
     fun getCurretSymtomsDataJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
-            loadCurretSymtomsData(database, this@AssessmentActivity)
+            loadCurretSymtomsDataJson(database, this@AssessmentActivity)
         }
     }
 
     // Loads the added provisional diagnoses from the database
     fun PgetCurretSymtomsDataJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
-            loadPCurretSymtomsData(database, this@AssessmentActivity)
+            loadPgetCurretSymtomsDataJson(database, this@AssessmentActivity)
         }
     }
 
@@ -750,22 +749,22 @@ class AssessmentActivity : AppCompatActivity() {
 
 
     // Function to set up the adapter with the updated list
-    internal fun setPriscriptionDataAdapter(symptomList: List<PrescriptionPojo>) {
+    internal fun setPriscriptionDataAdapter(symptomList: MutableList<PrescriptionPojo>) {
         // A new adapter is built from the given list on every call. Edits made through the click
         // handler are expected to go through a reload that calls this again.
-        symptomsAdapter1 = PriscriptionDataListAdapter(this, symptomList, PriscriptionClickHandle(symptomList,this))
+        symptomsAdapter1 = PriscriptionDataListAdapter(this, symptomList, PrescriptionDataClickHandler(symptomList,this))
         rvPrescList.adapter = symptomsAdapter1
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter(symptomList: List<DiagnosismasterAdd>) {
-        symptomsAdapter = DiagnosisListAdapter(this, symptomList, DiagnosisClickHandle(symptomList,this))
+    internal fun setSymptomsAdapter(symptomList: MutableList<DiagnosismasterAdd>) {
+        symptomsAdapter = DiagnosisListAdapter(this, symptomList, SymptomClickHandler(symptomList,this))
         rvDiaList.adapter = symptomsAdapter
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter1(symptomList: List<DiagnosismasterAdd>) {
-        presymptomsAdapter = PreDiagnosisListAdapter(this, symptomList, PreDiagnosisClickHandle(symptomList,this))
+    internal fun setSymptomsAdapter1(symptomList: MutableList<DiagnosismasterAdd>) {
+        presymptomsAdapter = PreDiagnosisListAdapter(this, symptomList, PreSymptomClickHandler(symptomList,this))
         rvDiaList1.adapter = presymptomsAdapter
     }
 
@@ -789,7 +788,7 @@ class AssessmentActivity : AppCompatActivity() {
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = DosageItemSelectedListener(dosageList,this)
+        spinner.onItemSelectedListener = DosageSpinnerListener(dosageList.toMutableList(),this)
     }
 
     private fun setspnRoutePreSpinner(spinner: Spinner, dosageList: List<Route>) {
@@ -807,7 +806,7 @@ class AssessmentActivity : AppCompatActivity() {
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = RouteItemSelectedListener(dosageList,this)
+        spinner.onItemSelectedListener = RouteSpinnerListener(dosageList.toMutableList(),this)
     }
 
     private fun setFromSpinner(spinner: Spinner, dosageList: List<Dosage>) {
@@ -824,7 +823,7 @@ class AssessmentActivity : AppCompatActivity() {
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = FromItemSelectedListener(dosageList,this)
+        spinner.onItemSelectedListener = FromSpinnerListener(dosageList.toMutableList(),this)
     }
 
     private fun setGenericdrugmasterSpinner(spinner: Spinner, dosageList: List<Genericdrugmaster>) {
@@ -842,10 +841,10 @@ class AssessmentActivity : AppCompatActivity() {
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = GenericItemSelectedListener(dosageList,this)
+        spinner.onItemSelectedListener = GenericDrugSpinnerListener(dosageList.toMutableList(),this)
     }
 
-    internal fun setDiagnosisPreSpinner(spinner: Spinner, dosageList: List<DiagnosismasterAdd>) {
+    internal fun setDiagnosisPreSpinner(spinner: Spinner, dosageList: MutableList<DiagnosismasterAdd>) {
         if (dosageList.isEmpty()) {
             // Handle empty list scenario
             return
@@ -861,7 +860,7 @@ class AssessmentActivity : AppCompatActivity() {
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = PreDiagnosisItemSelectedListener(dosageList,this)
+        spinner.onItemSelectedListener = DiagnosisPreSpinnerListener(dosageList,this)
     }
 
     private fun setFrequencySpinner() {

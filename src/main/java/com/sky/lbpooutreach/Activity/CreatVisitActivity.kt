@@ -135,7 +135,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         tvDateOfOnset = findViewById(R.id.tvDateOfOnset)!!
         tvSymptoms = findViewById(R.id.tvSymptoms)!!
         llCurrentSymptoms = findViewById(R.id.llCurrentSymptoms)!!
-        // Set once per screen, so every symptom added here shares the same symptomUniqueId.
+        // Set once per screen, so every symptom added here shares the same uniqueNumber.
         uniqueNumber = System.currentTimeMillis().toString()
 
         rvSymptomsList.setLayoutManager(LinearLayoutManager(this))
@@ -374,7 +374,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         return (deviceId.toString() + timestamp.toString().padStart(5, '0')).toLong()
     }
 
-    private fun addCurrentSymptoms(
+    private suspend fun addCurrentSymptoms(
         symptoms: String,
         uniqueNumber: String,
         symptomId: String,
@@ -387,25 +387,25 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     ) {
         // Inserting data into Room database
         val symptoms1 = CurrentSymptomList(
-            id = 0,
-            symptomUniqueId = uniqueNumber,
+            localId = 0,
+            uniqueNumber = uniqueNumber,
             duration = duration,
-            patientId = patientId,
-            symptoms = symptoms,
+            patientIdcurrent = patientId,
+            symptom = symptoms,
             symptomId = symptomId,
-            visitId = "0",
-            appVisitId = app_visitId,
-            appPatientId = "0",
-            createdBy = createdBy,
-            createdOn = "",
-            currentSymId = "0",
-            visitDate = createdOn,
-            appSymId = app_patient_id
+            visitId = app_visitId,
+            updatedby = "",
+            isDeleted = "N",
+            createdby = createdBy,
+            createdon = createdOn,
+            currentId = "0",
+            updatedon = "",
+            app_patient_id = app_patient_id
 
         )
-        // The write runs on the IO dispatcher; the toast, visibility changes and list reload run
-        // without waiting for it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The write finishes on the IO dispatcher before the toast, visibility changes and list
+        // reload run.
+        withContext(Dispatchers.IO) {
             AppDatabase.getDatabase(this@CreatVisitActivity).visitListResponceDao()
                 .insertAll_CurrentSymptomList(symptoms1)
         }

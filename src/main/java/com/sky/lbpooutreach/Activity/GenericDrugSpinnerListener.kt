@@ -12,10 +12,11 @@ class GenericDrugSpinnerListener(
 ) : AdapterView.OnItemSelectedListener {
 
     /**
-     * Position indexes dosageList directly, so the list must match the spinner adapter's order.
+     * The spinner adapter has "Select" at position 0, so drug n of dosageList sits at position n + 1.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val selectedObject = dosageList[position]
+        if (position == 0) return
+        val selectedObject = dosageList[position - 1]
         val DosageName = selectedObject.genericName
         val DosageId = selectedObject.id
 

@@ -35,7 +35,7 @@ class MedicalSummuryActivity : AppCompatActivity() {
     private lateinit var rvSymptomsList: RecyclerView
 
     lateinit var age:String
-    lateinit var title: String
+    lateinit var patientTitle: String
     lateinit var fname: String
     lateinit var lname: String
     lateinit var dob: String

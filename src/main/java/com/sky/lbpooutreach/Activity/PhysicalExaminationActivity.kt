@@ -944,7 +944,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             app_visitid,
             edtPr.text.toString(),
             "",
-            0.0,
+            edtBMI.text.toString().toDoubleOrNull() ?: 0.0,
             weightUnit.selectedItem.toString()
         )
         // The insert runs on an IO coroutine that is not awaited, so AssessmentActivity starts
@@ -1000,9 +1000,8 @@ class PhysicalExaminationActivity : AppCompatActivity() {
                 id: Long
             ) {
                 val selectedUnit = parent?.getItemAtPosition(position).toString()
-                // Position 0 is "°C", which is already the initial value of strTempUnit. Only a
-                // later position updates the unit and re-runs the temperature interpretation.
-                if (position == 0) return
+                // Every pick, "°C" included, updates the unit and re-runs the temperature
+                // interpretation.
                 Log.d("TEMP_UNIT", selectedUnit)
                 strTempUnit = selectedUnit
                 setTempInterpretations()
