@@ -112,9 +112,12 @@ class PatientDetailsShowActivity : AppCompatActivity() {
         // The address parts always appear in this order with every separator, so empty parts leave
         // bare commas.
         tvAddr.text="${content.houseNo}, ${content.area}, ${content.gramPanchayat}, ${content.village}, ${content.tehsil}, ${content.district} - ${content.pincode}, ${content.state}"
+        tvAddrPm.text="${content.houseNoPm}, ${content.areaPm}, ${content.gramPanchayatPm}, ${content.villagePm}, ${content.tehsilPm}, ${content.districtPm} - ${content.pincodePm}, ${content.statePm}"
 
         tvReli.text=content.religion
+        tvReliPm.text=content.religionpostmarital
         tvCast.text=content.caste
+        tvCastePm.text=content.castepostmarital
         tvEdu.text=content.educationalData
         tvOccu.text=content.occupation
         tvFina.text=content.financialhistory

@@ -10,5 +10,5 @@ fun setUpTehsilSpinner(activity: PatientRegistrationActivity, stateList: List<Ge
     val adapter = AddressAdapter(activity, R.layout.list_itemaddre, R.id.item_Text, ArrayList(stateList))
     adapter.setDropDownViewResource(R.layout.list_item)
     activity.spnTehsil.adapter = adapter
-    activity.spnTehsil.onItemSelectedListener = TehsilSpinnerItemSelectedListener(stateList, activity)
+    activity.spnTehsil.onItemSelectedListener = TehsilSpinnerItemListener(stateList, activity)
 }
