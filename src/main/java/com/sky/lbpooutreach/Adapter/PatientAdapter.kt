@@ -86,6 +86,7 @@ class PatientAdapter(
             // REGISTRATION
             when (model?.creator) {
                 "46", "47", "48", "49", "50" -> { holder.llNotifier.visibility = View.VISIBLE }
+                else -> holder.llNotifier.visibility = View.GONE
             }
 
         }catch (e:Exception){
