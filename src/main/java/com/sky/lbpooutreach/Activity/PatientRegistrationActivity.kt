@@ -154,7 +154,9 @@ class PatientRegistrationActivity : AppCompatActivity() {
             val c = Calendar.getInstance()
             DatePickerDialog(this, { _, year, month, day ->
                 edtDob.setText(String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day))
-                edtAge.setText((c.get(Calendar.YEAR) - year).toString())
+                var age = c.get(Calendar.YEAR) - year
+                if (c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH) < month * 100 + day) age--
+                edtAge.setText(age.toString())
             }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).apply {
                 datePicker.maxDate = System.currentTimeMillis()
             }.show()
@@ -279,31 +281,32 @@ class PatientRegistrationActivity : AppCompatActivity() {
         }
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
+        val form = Patientlist(
+            religionpostmarital = spinnerValue(edtReligionPm), birthdate = text(edtDob).ifEmpty { null },
+            email = text(edtEmail), occupation = spinnerValue(spnOccupation), motherName = text(edtMothersName),
+            areaPm = text(edtAreaPm), tehsilPm = text(edtTehsilPm), statePm = text(edtStatePm), isdeleted = "N",
+            houseNoPm = text(edtHouseNumPm), landlineNo = text(edtLandline), patienId = null,
+            appIncrementId = null, app_patient_id = null, village = strVillage, relName = null,
+            caste = spinnerValue(edtCaste), districtPm = text(edtDistrictPm), gramPanchayat = text(edtGP),
+            educationalData = spinnerValue(spnEducation), tags = spinnerValue(spnTags), houseNo = text(edtHouseNum),
+            isAlive = "Y", area = text(edtArea), maritalstatus = marital, state = strState,
+            changedBy = sessionManager.userIdgetString("userId").toIntOrNull() ?: 0,
+            pincodePm = text(edtPincodePm), district = strDistict, pincode = text(edtPincode), diedOn = null,
+            gender = gender, villagePm = text(edtVillagePm), mobileNo = text(edtMobile),
+            financialhistory = spinnerValue(spnFinancial), patientregistrationid = "",
+            title = spinnerValue(spnTitle), dateChanged = null, deathCause = null,
+            castepostmarital = spinnerValue(edtCastePM), firstName = text(edtName),
+            gramPanchayatPm = text(edtGPPm), creator = deviceId, dateCreated = now, tehsil = strTehsil,
+            lastName = text(edtlastName), middleName = text(edtMiddleName),
+            birthdateEstimated = cbEstimated.isChecked, aadharNo = text(edtAadhar),
+            religion = spinnerValue(edtReligion), relType = null, birthTime = text(edtBirthTime),
+            age = text(edtAge), referedBy = text(edtRefered_By), isSync = "Y", mobileOwner = null
+        )
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = AppDatabase.getDatabase(this@PatientRegistrationActivity).patientResponceDao()
             // One above the highest app id on this device, so it is unique here.
             val appId = ((dao.getAllData().mapNotNull { it.appIncrementId?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
-            val patient = Patientlist(
-                religionpostmarital = spinnerValue(edtReligionPm), birthdate = text(edtDob).ifEmpty { null },
-                email = text(edtEmail), occupation = spinnerValue(spnOccupation), motherName = text(edtMothersName),
-                areaPm = text(edtAreaPm), tehsilPm = text(edtTehsilPm), statePm = text(edtStatePm), isdeleted = "N",
-                houseNoPm = text(edtHouseNumPm), landlineNo = text(edtLandline), patienId = null,
-                appIncrementId = appId, app_patient_id = appId, village = strVillage, relName = null,
-                caste = spinnerValue(edtCaste), districtPm = text(edtDistrictPm), gramPanchayat = text(edtGP),
-                educationalData = spinnerValue(spnEducation), tags = spinnerValue(spnTags), houseNo = text(edtHouseNum),
-                isAlive = "Y", area = text(edtArea), maritalstatus = marital, state = strState,
-                changedBy = sessionManager.userIdgetString("userId").toIntOrNull() ?: 0,
-                pincodePm = text(edtPincodePm), district = strDistict, pincode = text(edtPincode), diedOn = null,
-                gender = gender, villagePm = text(edtVillagePm), mobileNo = text(edtMobile),
-                financialhistory = spinnerValue(spnFinancial), patientregistrationid = "",
-                title = spinnerValue(spnTitle), dateChanged = null, deathCause = null,
-                castepostmarital = spinnerValue(edtCastePM), firstName = text(edtName),
-                gramPanchayatPm = text(edtGPPm), creator = deviceId, dateCreated = now, tehsil = strTehsil,
-                lastName = text(edtlastName), middleName = text(edtMiddleName),
-                birthdateEstimated = cbEstimated.isChecked, aadharNo = text(edtAadhar),
-                religion = spinnerValue(edtReligion), relType = null, birthTime = text(edtBirthTime),
-                age = text(edtAge), referedBy = text(edtRefered_By), isSync = "Y", mobileOwner = null
-            )
+            val patient = form.copy(appIncrementId = appId, app_patient_id = appId)
             dao.insertAll(patient)
             Log.d("PATIENT_SAVED", Gson().toJson(patient))
             withContext(Dispatchers.Main) {
