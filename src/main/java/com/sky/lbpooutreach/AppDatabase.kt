@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
+import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
 import com.sky.lbpooutreach.DAO_Class.AdressResponceDao
 import com.sky.lbpooutreach.DAO_Class.DiagnosisMasterResponceDao
 import com.sky.lbpooutreach.DAO_Class.DocterListResponceDao
@@ -18,8 +20,6 @@ import com.sky.lbpooutreach.DAO_Class.SendSMSResponceDao
 import com.sky.lbpooutreach.DAO_Class.SymptomsMasterResponceDao
 import com.sky.lbpooutreach.DAO_Class.VillageResponceDao
 import com.sky.lbpooutreach.DAO_Class.VisitListResponceDao
-import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
-import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
 import com.sky.lbpooutreach.ModelClass.CurrentSymptomList
 import com.sky.lbpooutreach.ModelClass.Diagnosismaster
 import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
