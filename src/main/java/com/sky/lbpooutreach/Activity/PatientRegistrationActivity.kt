@@ -194,23 +194,18 @@ class PatientRegistrationActivity : AppCompatActivity() {
         }
     }
 
-    fun disttrictSpinnersOperation(id: Int) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            val districtList = AppDatabase.getDatabase(this@PatientRegistrationActivity)
-                .adressResponceDao().getDataByLevel1(id)
-            withContext(Dispatchers.Main) {
-                DistrictSpinnerCoroutine(this@PatientRegistrationActivity, districtList).run()
-            }
-        }
-    }
+    fun disttrictSpinnersOperation(id: Int) = loadChildren(id) { DistrictSpinnerCoroutine(this, it).run() }
 
-    fun tehsilSpinnersOperation(id: Int) {
+    fun tehsilSpinnersOperation(id: Int) = loadChildren(id) { setUpTehsilSpinner(this, it) }
+
+    /**
+     * Hands the address entries whose parent is id to show, on the main thread.
+     */
+    private fun loadChildren(id: Int, show: (List<GetAddress>) -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val tehsilList = AppDatabase.getDatabase(this@PatientRegistrationActivity)
+            val children = AppDatabase.getDatabase(this@PatientRegistrationActivity)
                 .adressResponceDao().getDataByLevel1(id)
-            withContext(Dispatchers.Main) {
-                setUpTehsilSpinner(this@PatientRegistrationActivity, tehsilList)
-            }
+            withContext(Dispatchers.Main) { show(children) }
         }
     }
 
