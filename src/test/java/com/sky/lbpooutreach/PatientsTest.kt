@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.Gson
 import com.sky.lbpooutreach.Activity.PatientDetailsShowActivity
 import com.sky.lbpooutreach.Activity.PatientListWithRegistrationActivity
 import com.sky.lbpooutreach.Activity.PatientRegistrationActivity
