@@ -81,13 +81,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Diagnosismaster entity) {
-        if (entity.getName() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getName());
-        }
-        statement.bindLong(2, entity.getId());
-        statement.bindLong(3, entity.getParentid());
+        __bindDiagnosismaster(statement, entity);
       }
     };
     this.__insertionAdapterOfDiagnosismasterAdd = new EntityInsertionAdapter<DiagnosismasterAdd>(__db) {
@@ -134,13 +128,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Diagnosismaster entity) {
-        if (entity.getName() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getName());
-        }
-        statement.bindLong(2, entity.getId());
-        statement.bindLong(3, entity.getParentid());
+        __bindDiagnosismaster(statement, entity);
         statement.bindLong(4, entity.getId());
       }
     };
@@ -156,29 +144,10 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
       public List<getDiagnosisMasterResponce> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
-          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
-          final int _cursorIndexOfDiagnosismaster = CursorUtil.getColumnIndexOrThrow(_cursor, "diagnosismaster");
           final List<getDiagnosisMasterResponce> _result = new ArrayList<getDiagnosisMasterResponce>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final getDiagnosisMasterResponce _item;
-            final int _tmpErrorCode;
-            _tmpErrorCode = _cursor.getInt(_cursorIndexOfErrorCode);
-            final String _tmpErrorMessage;
-            if (_cursor.isNull(_cursorIndexOfErrorMessage)) {
-              _tmpErrorMessage = null;
-            } else {
-              _tmpErrorMessage = _cursor.getString(_cursorIndexOfErrorMessage);
-            }
-            final List<Diagnosismaster> _tmpDiagnosismaster;
-            final String _tmpDiagnosismaster_1;
-            if (_cursor.isNull(_cursorIndexOfDiagnosismaster)) {
-              _tmpDiagnosismaster_1 = null;
-            } else {
-              _tmpDiagnosismaster_1 = _cursor.getString(_cursorIndexOfDiagnosismaster);
-            }
-            _tmpDiagnosismaster = __dataConverterDiagnosisMaster.toSymptomMaster(_tmpDiagnosismaster_1);
-            _item = new getDiagnosisMasterResponce(_tmpErrorCode,_tmpErrorMessage,_tmpDiagnosismaster);
+            _item = __entityCursorConverter_comSkyLbpooutreachModelClassGetDiagnosisMasterResponce(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -201,23 +170,10 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentid");
       final List<Diagnosismaster> _result = new ArrayList<Diagnosismaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Diagnosismaster _item;
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpParentid;
-        _tmpParentid = _cursor.getInt(_cursorIndexOfParentid);
-        _item = new Diagnosismaster(_tmpName,_tmpId,_tmpParentid);
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassDiagnosismaster(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -324,237 +280,31 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
 
   @Override
   public List<DiagnosismasterAdd> getAllDiagnosisDataAdd() {
-    final String _sql = "SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentid");
-      final int _cursorIndexOfUniqueNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueNumber");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<DiagnosismasterAdd> _result = new ArrayList<DiagnosismasterAdd>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final DiagnosismasterAdd _item;
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpParentid;
-        _tmpParentid = _cursor.getInt(_cursorIndexOfParentid);
-        final String _tmpUniqueNumber;
-        if (_cursor.isNull(_cursorIndexOfUniqueNumber)) {
-          _tmpUniqueNumber = null;
-        } else {
-          _tmpUniqueNumber = _cursor.getString(_cursorIndexOfUniqueNumber);
-        }
-        final String _tmpCreatedon;
-        if (_cursor.isNull(_cursorIndexOfCreatedon)) {
-          _tmpCreatedon = null;
-        } else {
-          _tmpCreatedon = _cursor.getString(_cursorIndexOfCreatedon);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item = new DiagnosismasterAdd(_tmpName,_tmpId,_tmpParentid,_tmpUniqueNumber,_tmpCreatedon,_tmpType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryDiagnosismasterAdd("SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'");
   }
 
   @Override
   public List<DiagnosismasterAdd> getAllDiagnosisDataAdd1() {
-    final String _sql = "SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentid");
-      final int _cursorIndexOfUniqueNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueNumber");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<DiagnosismasterAdd> _result = new ArrayList<DiagnosismasterAdd>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final DiagnosismasterAdd _item;
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpParentid;
-        _tmpParentid = _cursor.getInt(_cursorIndexOfParentid);
-        final String _tmpUniqueNumber;
-        if (_cursor.isNull(_cursorIndexOfUniqueNumber)) {
-          _tmpUniqueNumber = null;
-        } else {
-          _tmpUniqueNumber = _cursor.getString(_cursorIndexOfUniqueNumber);
-        }
-        final String _tmpCreatedon;
-        if (_cursor.isNull(_cursorIndexOfCreatedon)) {
-          _tmpCreatedon = null;
-        } else {
-          _tmpCreatedon = _cursor.getString(_cursorIndexOfCreatedon);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item = new DiagnosismasterAdd(_tmpName,_tmpId,_tmpParentid,_tmpUniqueNumber,_tmpCreatedon,_tmpType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryDiagnosismasterAdd("SELECT * FROM DiagnosismasterAdd WHERE type = 'DIAGNOSIS'");
   }
 
+  /**
+   * The same insert as insertAll_DiagnosisDataAdd (same adapter, REPLACE on conflict).
+   */
   @Override
   public Object insertAll_PreDiagnosisDataAdd(final DiagnosismasterAdd content,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfDiagnosismasterAdd.insert(content);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
+    return insertAll_DiagnosisDataAdd(content, continuation);
   }
 
   @Override
   public List<DiagnosismasterAdd> getAllPreDiagnosisDataAdd() {
-    final String _sql = "SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentid");
-      final int _cursorIndexOfUniqueNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueNumber");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<DiagnosismasterAdd> _result = new ArrayList<DiagnosismasterAdd>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final DiagnosismasterAdd _item;
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpParentid;
-        _tmpParentid = _cursor.getInt(_cursorIndexOfParentid);
-        final String _tmpUniqueNumber;
-        if (_cursor.isNull(_cursorIndexOfUniqueNumber)) {
-          _tmpUniqueNumber = null;
-        } else {
-          _tmpUniqueNumber = _cursor.getString(_cursorIndexOfUniqueNumber);
-        }
-        final String _tmpCreatedon;
-        if (_cursor.isNull(_cursorIndexOfCreatedon)) {
-          _tmpCreatedon = null;
-        } else {
-          _tmpCreatedon = _cursor.getString(_cursorIndexOfCreatedon);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item = new DiagnosismasterAdd(_tmpName,_tmpId,_tmpParentid,_tmpUniqueNumber,_tmpCreatedon,_tmpType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryDiagnosismasterAdd("SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'");
   }
 
   @Override
   public List<DiagnosismasterAdd> getAllPreDiagnosisDataAdd2() {
-    final String _sql = "SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentid");
-      final int _cursorIndexOfUniqueNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueNumber");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<DiagnosismasterAdd> _result = new ArrayList<DiagnosismasterAdd>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final DiagnosismasterAdd _item;
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpParentid;
-        _tmpParentid = _cursor.getInt(_cursorIndexOfParentid);
-        final String _tmpUniqueNumber;
-        if (_cursor.isNull(_cursorIndexOfUniqueNumber)) {
-          _tmpUniqueNumber = null;
-        } else {
-          _tmpUniqueNumber = _cursor.getString(_cursorIndexOfUniqueNumber);
-        }
-        final String _tmpCreatedon;
-        if (_cursor.isNull(_cursorIndexOfCreatedon)) {
-          _tmpCreatedon = null;
-        } else {
-          _tmpCreatedon = _cursor.getString(_cursorIndexOfCreatedon);
-        }
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item = new DiagnosismasterAdd(_tmpName,_tmpId,_tmpParentid,_tmpUniqueNumber,_tmpCreatedon,_tmpType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryDiagnosismasterAdd("SELECT * FROM DiagnosismasterAdd WHERE type = 'PROVISIONAL'");
   }
 
   /**
@@ -564,5 +314,122 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /**
+   * Runs one of the DiagnosismasterAdd reads (they differ only in their SQL) and blocks the caller.
+   */
+  private List<DiagnosismasterAdd> __queryDiagnosismasterAdd(final String _sql) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<DiagnosismasterAdd> _result = new ArrayList<DiagnosismasterAdd>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DiagnosismasterAdd _item;
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassDiagnosismasterAdd(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindDiagnosismaster(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final Diagnosismaster entity) {
+    if (entity.getName() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.getName());
+    }
+    statement.bindLong(2, entity.getId());
+    statement.bindLong(3, entity.getParentid());
+  }
+
+  private getDiagnosisMasterResponce __entityCursorConverter_comSkyLbpooutreachModelClassGetDiagnosisMasterResponce(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
+    final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+    final int _cursorIndexOfDiagnosismaster = CursorUtil.getColumnIndexOrThrow(cursor, "diagnosismaster");
+    final getDiagnosisMasterResponce _entity;
+    final int _tmpErrorCode;
+    _tmpErrorCode = cursor.getInt(_cursorIndexOfErrorCode);
+    final String _tmpErrorMessage;
+    if (cursor.isNull(_cursorIndexOfErrorMessage)) {
+      _tmpErrorMessage = null;
+    } else {
+      _tmpErrorMessage = cursor.getString(_cursorIndexOfErrorMessage);
+    }
+    final List<Diagnosismaster> _tmpDiagnosismaster;
+    final String _tmpDiagnosismaster_1;
+    if (cursor.isNull(_cursorIndexOfDiagnosismaster)) {
+      _tmpDiagnosismaster_1 = null;
+    } else {
+      _tmpDiagnosismaster_1 = cursor.getString(_cursorIndexOfDiagnosismaster);
+    }
+    _tmpDiagnosismaster = __dataConverterDiagnosisMaster.toSymptomMaster(_tmpDiagnosismaster_1);
+    _entity = new getDiagnosisMasterResponce(_tmpErrorCode,_tmpErrorMessage,_tmpDiagnosismaster);
+    return _entity;
+  }
+
+  private Diagnosismaster __entityCursorConverter_comSkyLbpooutreachModelClassDiagnosismaster(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(cursor, "parentid");
+    final Diagnosismaster _entity;
+    final String _tmpName;
+    if (cursor.isNull(_cursorIndexOfName)) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    final int _tmpParentid;
+    _tmpParentid = cursor.getInt(_cursorIndexOfParentid);
+    _entity = new Diagnosismaster(_tmpName,_tmpId,_tmpParentid);
+    return _entity;
+  }
+
+  private DiagnosismasterAdd __entityCursorConverter_comSkyLbpooutreachModelClassDiagnosismasterAdd(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfParentid = CursorUtil.getColumnIndexOrThrow(cursor, "parentid");
+    final int _cursorIndexOfUniqueNumber = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueNumber");
+    final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(cursor, "createdon");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+    final DiagnosismasterAdd _entity;
+    final String _tmpName;
+    if (cursor.isNull(_cursorIndexOfName)) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    final int _tmpParentid;
+    _tmpParentid = cursor.getInt(_cursorIndexOfParentid);
+    final String _tmpUniqueNumber;
+    if (cursor.isNull(_cursorIndexOfUniqueNumber)) {
+      _tmpUniqueNumber = null;
+    } else {
+      _tmpUniqueNumber = cursor.getString(_cursorIndexOfUniqueNumber);
+    }
+    final String _tmpCreatedon;
+    if (cursor.isNull(_cursorIndexOfCreatedon)) {
+      _tmpCreatedon = null;
+    } else {
+      _tmpCreatedon = cursor.getString(_cursorIndexOfCreatedon);
+    }
+    final String _tmpType;
+    if (cursor.isNull(_cursorIndexOfType)) {
+      _tmpType = null;
+    } else {
+      _tmpType = cursor.getString(_cursorIndexOfType);
+    }
+    _entity = new DiagnosismasterAdd(_tmpName,_tmpId,_tmpParentid,_tmpUniqueNumber,_tmpCreatedon,_tmpType);
+    return _entity;
   }
 }

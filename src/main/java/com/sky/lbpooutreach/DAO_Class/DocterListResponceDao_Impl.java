@@ -78,27 +78,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DoctorList entity) {
-        if (entity.getGender() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getGender());
-        }
-        if (entity.getLastName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getLastName());
-        }
-        statement.bindLong(3, entity.getId());
-        if (entity.getMiddleName() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getMiddleName());
-        }
-        if (entity.getFirstName() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getFirstName());
-        }
+        __bindDoctorList(statement, entity);
       }
     };
     this.__updateAdapterOfDoctorList = new EntityDeletionOrUpdateAdapter<DoctorList>(__db) {
@@ -111,27 +91,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DoctorList entity) {
-        if (entity.getGender() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getGender());
-        }
-        if (entity.getLastName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getLastName());
-        }
-        statement.bindLong(3, entity.getId());
-        if (entity.getMiddleName() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getMiddleName());
-        }
-        if (entity.getFirstName() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getFirstName());
-        }
+        __bindDoctorList(statement, entity);
         statement.bindLong(6, entity.getId());
       }
     };
@@ -147,29 +107,10 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
       public List<GetDoctorListResponce> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDoctorList = CursorUtil.getColumnIndexOrThrow(_cursor, "doctorList");
-          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
-          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
           final List<GetDoctorListResponce> _result = new ArrayList<GetDoctorListResponce>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final GetDoctorListResponce _item;
-            final List<DoctorList> _tmpDoctorList;
-            final String _tmpDoctorList_1;
-            if (_cursor.isNull(_cursorIndexOfDoctorList)) {
-              _tmpDoctorList_1 = null;
-            } else {
-              _tmpDoctorList_1 = _cursor.getString(_cursorIndexOfDoctorList);
-            }
-            _tmpDoctorList = __dataConverterGetDocterList.toDoctorList(_tmpDoctorList_1);
-            final int _tmpErrorCode;
-            _tmpErrorCode = _cursor.getInt(_cursorIndexOfErrorCode);
-            final String _tmpErrorMessage;
-            if (_cursor.isNull(_cursorIndexOfErrorMessage)) {
-              _tmpErrorMessage = null;
-            } else {
-              _tmpErrorMessage = _cursor.getString(_cursorIndexOfErrorMessage);
-            }
-            _item = new GetDoctorListResponce(_tmpDoctorList,_tmpErrorCode,_tmpErrorMessage);
+            _item = __entityCursorConverter_comSkyLbpooutreachModelClassGetDoctorListResponce(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -192,41 +133,10 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
       final List<DoctorList> _result = new ArrayList<DoctorList>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DoctorList _item;
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpMiddleName;
-        if (_cursor.isNull(_cursorIndexOfMiddleName)) {
-          _tmpMiddleName = null;
-        } else {
-          _tmpMiddleName = _cursor.getString(_cursorIndexOfMiddleName);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        _item = new DoctorList(_tmpGender,_tmpLastName,_tmpId,_tmpMiddleName,_tmpFirstName);
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassDoctorList(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -319,5 +229,93 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindDoctorList(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final DoctorList entity) {
+    if (entity.getGender() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.getGender());
+    }
+    if (entity.getLastName() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getLastName());
+    }
+    statement.bindLong(3, entity.getId());
+    if (entity.getMiddleName() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getMiddleName());
+    }
+    if (entity.getFirstName() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.getFirstName());
+    }
+  }
+
+  private GetDoctorListResponce __entityCursorConverter_comSkyLbpooutreachModelClassGetDoctorListResponce(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfDoctorList = CursorUtil.getColumnIndexOrThrow(cursor, "doctorList");
+    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
+    final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+    final GetDoctorListResponce _entity;
+    final List<DoctorList> _tmpDoctorList;
+    final String _tmpDoctorList_1;
+    if (cursor.isNull(_cursorIndexOfDoctorList)) {
+      _tmpDoctorList_1 = null;
+    } else {
+      _tmpDoctorList_1 = cursor.getString(_cursorIndexOfDoctorList);
+    }
+    _tmpDoctorList = __dataConverterGetDocterList.toDoctorList(_tmpDoctorList_1);
+    final int _tmpErrorCode;
+    _tmpErrorCode = cursor.getInt(_cursorIndexOfErrorCode);
+    final String _tmpErrorMessage;
+    if (cursor.isNull(_cursorIndexOfErrorMessage)) {
+      _tmpErrorMessage = null;
+    } else {
+      _tmpErrorMessage = cursor.getString(_cursorIndexOfErrorMessage);
+    }
+    _entity = new GetDoctorListResponce(_tmpDoctorList,_tmpErrorCode,_tmpErrorMessage);
+    return _entity;
+  }
+
+  private DoctorList __entityCursorConverter_comSkyLbpooutreachModelClassDoctorList(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(cursor, "middleName");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+    final DoctorList _entity;
+    final String _tmpGender;
+    if (cursor.isNull(_cursorIndexOfGender)) {
+      _tmpGender = null;
+    } else {
+      _tmpGender = cursor.getString(_cursorIndexOfGender);
+    }
+    final String _tmpLastName;
+    if (cursor.isNull(_cursorIndexOfLastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = cursor.getString(_cursorIndexOfLastName);
+    }
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    final String _tmpMiddleName;
+    if (cursor.isNull(_cursorIndexOfMiddleName)) {
+      _tmpMiddleName = null;
+    } else {
+      _tmpMiddleName = cursor.getString(_cursorIndexOfMiddleName);
+    }
+    final String _tmpFirstName;
+    if (cursor.isNull(_cursorIndexOfFirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
+    }
+    _entity = new DoctorList(_tmpGender,_tmpLastName,_tmpId,_tmpMiddleName,_tmpFirstName);
+    return _entity;
   }
 }

@@ -49,21 +49,7 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProvisionalDiagnosisList entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getDiagnosisids() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getDiagnosisids());
-        }
-        statement.bindLong(3, entity.getPatientId());
-        statement.bindLong(4, entity.getVisitId());
-        statement.bindLong(5, entity.getCreatorid());
-        statement.bindLong(6, entity.getAppId());
-        if (entity.is_sync() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.is_sync());
-        }
+        __bindProvisionalDiagnosisList(statement, entity);
       }
     };
     this.__updateAdapterOfProvisionalDiagnosisList = new EntityDeletionOrUpdateAdapter<ProvisionalDiagnosisList>(__db) {
@@ -76,21 +62,7 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProvisionalDiagnosisList entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getDiagnosisids() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getDiagnosisids());
-        }
-        statement.bindLong(3, entity.getPatientId());
-        statement.bindLong(4, entity.getVisitId());
-        statement.bindLong(5, entity.getCreatorid());
-        statement.bindLong(6, entity.getAppId());
-        if (entity.is_sync() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.is_sync());
-        }
+        __bindProvisionalDiagnosisList(statement, entity);
         statement.bindLong(8, entity.getId());
       }
     };
@@ -122,39 +94,10 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDiagnosisids = CursorUtil.getColumnIndexOrThrow(_cursor, "diagnosisids");
-      final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
-      final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
-      final int _cursorIndexOfCreatorid = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorid");
-      final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
-      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
       final List<ProvisionalDiagnosisList> _result = new ArrayList<ProvisionalDiagnosisList>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ProvisionalDiagnosisList _item;
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpDiagnosisids;
-        if (_cursor.isNull(_cursorIndexOfDiagnosisids)) {
-          _tmpDiagnosisids = null;
-        } else {
-          _tmpDiagnosisids = _cursor.getString(_cursorIndexOfDiagnosisids);
-        }
-        final int _tmpPatientId;
-        _tmpPatientId = _cursor.getInt(_cursorIndexOfPatientId);
-        final int _tmpVisitId;
-        _tmpVisitId = _cursor.getInt(_cursorIndexOfVisitId);
-        final int _tmpCreatorid;
-        _tmpCreatorid = _cursor.getInt(_cursorIndexOfCreatorid);
-        final int _tmpAppId;
-        _tmpAppId = _cursor.getInt(_cursorIndexOfAppId);
-        final String _tmpIs_sync;
-        if (_cursor.isNull(_cursorIndexOfIsSync)) {
-          _tmpIs_sync = null;
-        } else {
-          _tmpIs_sync = _cursor.getString(_cursorIndexOfIsSync);
-        }
-        _item = new ProvisionalDiagnosisList(_tmpId,_tmpDiagnosisids,_tmpPatientId,_tmpVisitId,_tmpCreatorid,_tmpAppId,_tmpIs_sync);
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassProvisionalDiagnosisList(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -203,38 +146,9 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
       public ProvisionalDiagnosisList call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDiagnosisids = CursorUtil.getColumnIndexOrThrow(_cursor, "diagnosisids");
-          final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
-          final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
-          final int _cursorIndexOfCreatorid = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorid");
-          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
-          final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
           final ProvisionalDiagnosisList _result;
           if (_cursor.moveToFirst()) {
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpDiagnosisids;
-            if (_cursor.isNull(_cursorIndexOfDiagnosisids)) {
-              _tmpDiagnosisids = null;
-            } else {
-              _tmpDiagnosisids = _cursor.getString(_cursorIndexOfDiagnosisids);
-            }
-            final int _tmpPatientId;
-            _tmpPatientId = _cursor.getInt(_cursorIndexOfPatientId);
-            final int _tmpVisitId;
-            _tmpVisitId = _cursor.getInt(_cursorIndexOfVisitId);
-            final int _tmpCreatorid;
-            _tmpCreatorid = _cursor.getInt(_cursorIndexOfCreatorid);
-            final int _tmpAppId;
-            _tmpAppId = _cursor.getInt(_cursorIndexOfAppId);
-            final String _tmpIs_sync;
-            if (_cursor.isNull(_cursorIndexOfIsSync)) {
-              _tmpIs_sync = null;
-            } else {
-              _tmpIs_sync = _cursor.getString(_cursorIndexOfIsSync);
-            }
-            _result = new ProvisionalDiagnosisList(_tmpId,_tmpDiagnosisids,_tmpPatientId,_tmpVisitId,_tmpCreatorid,_tmpAppId,_tmpIs_sync);
+            _result = __entityCursorConverter_comSkyLbpooutreachModelClassProvisionalDiagnosisList(_cursor);
           } else {
             _result = null;
           }
@@ -262,39 +176,10 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
       public List<ProvisionalDiagnosisList> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDiagnosisids = CursorUtil.getColumnIndexOrThrow(_cursor, "diagnosisids");
-          final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
-          final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
-          final int _cursorIndexOfCreatorid = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorid");
-          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
-          final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
           final List<ProvisionalDiagnosisList> _result = new ArrayList<ProvisionalDiagnosisList>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProvisionalDiagnosisList _item;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpDiagnosisids;
-            if (_cursor.isNull(_cursorIndexOfDiagnosisids)) {
-              _tmpDiagnosisids = null;
-            } else {
-              _tmpDiagnosisids = _cursor.getString(_cursorIndexOfDiagnosisids);
-            }
-            final int _tmpPatientId;
-            _tmpPatientId = _cursor.getInt(_cursorIndexOfPatientId);
-            final int _tmpVisitId;
-            _tmpVisitId = _cursor.getInt(_cursorIndexOfVisitId);
-            final int _tmpCreatorid;
-            _tmpCreatorid = _cursor.getInt(_cursorIndexOfCreatorid);
-            final int _tmpAppId;
-            _tmpAppId = _cursor.getInt(_cursorIndexOfAppId);
-            final String _tmpIs_sync;
-            if (_cursor.isNull(_cursorIndexOfIsSync)) {
-              _tmpIs_sync = null;
-            } else {
-              _tmpIs_sync = _cursor.getString(_cursorIndexOfIsSync);
-            }
-            _item = new ProvisionalDiagnosisList(_tmpId,_tmpDiagnosisids,_tmpPatientId,_tmpVisitId,_tmpCreatorid,_tmpAppId,_tmpIs_sync);
+            _item = __entityCursorConverter_comSkyLbpooutreachModelClassProvisionalDiagnosisList(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -312,5 +197,60 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindProvisionalDiagnosisList(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final ProvisionalDiagnosisList entity) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getDiagnosisids() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getDiagnosisids());
+    }
+    statement.bindLong(3, entity.getPatientId());
+    statement.bindLong(4, entity.getVisitId());
+    statement.bindLong(5, entity.getCreatorid());
+    statement.bindLong(6, entity.getAppId());
+    if (entity.is_sync() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, entity.is_sync());
+    }
+  }
+
+  private ProvisionalDiagnosisList __entityCursorConverter_comSkyLbpooutreachModelClassProvisionalDiagnosisList(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfDiagnosisids = CursorUtil.getColumnIndexOrThrow(cursor, "diagnosisids");
+    final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+    final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(cursor, "visitId");
+    final int _cursorIndexOfCreatorid = CursorUtil.getColumnIndexOrThrow(cursor, "creatorid");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
+    final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(cursor, "is_sync");
+    final ProvisionalDiagnosisList _entity;
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    final String _tmpDiagnosisids;
+    if (cursor.isNull(_cursorIndexOfDiagnosisids)) {
+      _tmpDiagnosisids = null;
+    } else {
+      _tmpDiagnosisids = cursor.getString(_cursorIndexOfDiagnosisids);
+    }
+    final int _tmpPatientId;
+    _tmpPatientId = cursor.getInt(_cursorIndexOfPatientId);
+    final int _tmpVisitId;
+    _tmpVisitId = cursor.getInt(_cursorIndexOfVisitId);
+    final int _tmpCreatorid;
+    _tmpCreatorid = cursor.getInt(_cursorIndexOfCreatorid);
+    final int _tmpAppId;
+    _tmpAppId = cursor.getInt(_cursorIndexOfAppId);
+    final String _tmpIs_sync;
+    if (cursor.isNull(_cursorIndexOfIsSync)) {
+      _tmpIs_sync = null;
+    } else {
+      _tmpIs_sync = cursor.getString(_cursorIndexOfIsSync);
+    }
+    _entity = new ProvisionalDiagnosisList(_tmpId,_tmpDiagnosisids,_tmpPatientId,_tmpVisitId,_tmpCreatorid,_tmpAppId,_tmpIs_sync);
+    return _entity;
   }
 }

@@ -48,57 +48,7 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SMSPatientGet entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getDeviceName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getDeviceName());
-        }
-        if (entity.getPatientId() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getPatientId());
-        }
-        if (entity.getAppIncrementId() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getAppIncrementId());
-        }
-        if (entity.getFirstName() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getFirstName());
-        }
-        if (entity.getLastName() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getLastName());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getGender());
-        }
-        if (entity.getUid() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getUid());
-        }
-        if (entity.getVillage() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getVillage());
-        }
-        if (entity.getRegisFromApp() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getRegisFromApp());
-        }
-        if (entity.getSyncStatus() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getSyncStatus());
-        }
+        __bindSMSPatientGet(statement, entity);
       }
     };
     this.__updateAdapterOfSMSPatientGet = new EntityDeletionOrUpdateAdapter<SMSPatientGet>(__db) {
@@ -111,57 +61,7 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SMSPatientGet entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getDeviceName() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getDeviceName());
-        }
-        if (entity.getPatientId() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getPatientId());
-        }
-        if (entity.getAppIncrementId() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getAppIncrementId());
-        }
-        if (entity.getFirstName() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getFirstName());
-        }
-        if (entity.getLastName() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getLastName());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getGender());
-        }
-        if (entity.getUid() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getUid());
-        }
-        if (entity.getVillage() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getVillage());
-        }
-        if (entity.getRegisFromApp() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getRegisFromApp());
-        }
-        if (entity.getSyncStatus() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getSyncStatus());
-        }
+        __bindSMSPatientGet(statement, entity);
         statement.bindLong(12, entity.getId());
       }
     };
@@ -174,83 +74,10 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
-      final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
-      final int _cursorIndexOfAppIncrementId = CursorUtil.getColumnIndexOrThrow(_cursor, "appIncrementId");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-      final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(_cursor, "village");
-      final int _cursorIndexOfRegisFromApp = CursorUtil.getColumnIndexOrThrow(_cursor, "regisFromApp");
-      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
       final List<SMSPatientGet> _result = new ArrayList<SMSPatientGet>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SMSPatientGet _item;
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpDeviceName;
-        if (_cursor.isNull(_cursorIndexOfDeviceName)) {
-          _tmpDeviceName = null;
-        } else {
-          _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
-        }
-        final String _tmpPatientId;
-        if (_cursor.isNull(_cursorIndexOfPatientId)) {
-          _tmpPatientId = null;
-        } else {
-          _tmpPatientId = _cursor.getString(_cursorIndexOfPatientId);
-        }
-        final String _tmpAppIncrementId;
-        if (_cursor.isNull(_cursorIndexOfAppIncrementId)) {
-          _tmpAppIncrementId = null;
-        } else {
-          _tmpAppIncrementId = _cursor.getString(_cursorIndexOfAppIncrementId);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpUid;
-        if (_cursor.isNull(_cursorIndexOfUid)) {
-          _tmpUid = null;
-        } else {
-          _tmpUid = _cursor.getString(_cursorIndexOfUid);
-        }
-        final String _tmpVillage;
-        if (_cursor.isNull(_cursorIndexOfVillage)) {
-          _tmpVillage = null;
-        } else {
-          _tmpVillage = _cursor.getString(_cursorIndexOfVillage);
-        }
-        final String _tmpRegisFromApp;
-        if (_cursor.isNull(_cursorIndexOfRegisFromApp)) {
-          _tmpRegisFromApp = null;
-        } else {
-          _tmpRegisFromApp = _cursor.getString(_cursorIndexOfRegisFromApp);
-        }
-        final String _tmpSyncStatus;
-        if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
-          _tmpSyncStatus = null;
-        } else {
-          _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
-        }
-        _item = new SMSPatientGet(_tmpId,_tmpDeviceName,_tmpPatientId,_tmpAppIncrementId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpUid,_tmpVillage,_tmpRegisFromApp,_tmpSyncStatus);
+        _item = __entityCursorConverter_comSkyLbpooutreachAdminSMSSMSPatientGet(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -318,82 +145,9 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
       public SMSPatientGet call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
-          final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
-          final int _cursorIndexOfAppIncrementId = CursorUtil.getColumnIndexOrThrow(_cursor, "appIncrementId");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(_cursor, "village");
-          final int _cursorIndexOfRegisFromApp = CursorUtil.getColumnIndexOrThrow(_cursor, "regisFromApp");
-          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
           final SMSPatientGet _result;
           if (_cursor.moveToFirst()) {
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpDeviceName;
-            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
-              _tmpDeviceName = null;
-            } else {
-              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
-            }
-            final String _tmpPatientId;
-            if (_cursor.isNull(_cursorIndexOfPatientId)) {
-              _tmpPatientId = null;
-            } else {
-              _tmpPatientId = _cursor.getString(_cursorIndexOfPatientId);
-            }
-            final String _tmpAppIncrementId;
-            if (_cursor.isNull(_cursorIndexOfAppIncrementId)) {
-              _tmpAppIncrementId = null;
-            } else {
-              _tmpAppIncrementId = _cursor.getString(_cursorIndexOfAppIncrementId);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpGender;
-            if (_cursor.isNull(_cursorIndexOfGender)) {
-              _tmpGender = null;
-            } else {
-              _tmpGender = _cursor.getString(_cursorIndexOfGender);
-            }
-            final String _tmpUid;
-            if (_cursor.isNull(_cursorIndexOfUid)) {
-              _tmpUid = null;
-            } else {
-              _tmpUid = _cursor.getString(_cursorIndexOfUid);
-            }
-            final String _tmpVillage;
-            if (_cursor.isNull(_cursorIndexOfVillage)) {
-              _tmpVillage = null;
-            } else {
-              _tmpVillage = _cursor.getString(_cursorIndexOfVillage);
-            }
-            final String _tmpRegisFromApp;
-            if (_cursor.isNull(_cursorIndexOfRegisFromApp)) {
-              _tmpRegisFromApp = null;
-            } else {
-              _tmpRegisFromApp = _cursor.getString(_cursorIndexOfRegisFromApp);
-            }
-            final String _tmpSyncStatus;
-            if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
-              _tmpSyncStatus = null;
-            } else {
-              _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
-            }
-            _result = new SMSPatientGet(_tmpId,_tmpDeviceName,_tmpPatientId,_tmpAppIncrementId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpUid,_tmpVillage,_tmpRegisFromApp,_tmpSyncStatus);
+            _result = __entityCursorConverter_comSkyLbpooutreachAdminSMSSMSPatientGet(_cursor);
           } else {
             _result = null;
           }
@@ -412,5 +166,140 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindSMSPatientGet(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final SMSPatientGet entity) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getDeviceName() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getDeviceName());
+    }
+    if (entity.getPatientId() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getPatientId());
+    }
+    if (entity.getAppIncrementId() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getAppIncrementId());
+    }
+    if (entity.getFirstName() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.getFirstName());
+    }
+    if (entity.getLastName() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, entity.getLastName());
+    }
+    if (entity.getGender() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, entity.getGender());
+    }
+    if (entity.getUid() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(8, entity.getUid());
+    }
+    if (entity.getVillage() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(9, entity.getVillage());
+    }
+    if (entity.getRegisFromApp() == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindString(10, entity.getRegisFromApp());
+    }
+    if (entity.getSyncStatus() == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindString(11, entity.getSyncStatus());
+    }
+  }
+
+  private SMSPatientGet __entityCursorConverter_comSkyLbpooutreachAdminSMSSMSPatientGet(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(cursor, "deviceName");
+    final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+    final int _cursorIndexOfAppIncrementId = CursorUtil.getColumnIndexOrThrow(cursor, "appIncrementId");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+    final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(cursor, "village");
+    final int _cursorIndexOfRegisFromApp = CursorUtil.getColumnIndexOrThrow(cursor, "regisFromApp");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+    final SMSPatientGet _entity;
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    final String _tmpDeviceName;
+    if (cursor.isNull(_cursorIndexOfDeviceName)) {
+      _tmpDeviceName = null;
+    } else {
+      _tmpDeviceName = cursor.getString(_cursorIndexOfDeviceName);
+    }
+    final String _tmpPatientId;
+    if (cursor.isNull(_cursorIndexOfPatientId)) {
+      _tmpPatientId = null;
+    } else {
+      _tmpPatientId = cursor.getString(_cursorIndexOfPatientId);
+    }
+    final String _tmpAppIncrementId;
+    if (cursor.isNull(_cursorIndexOfAppIncrementId)) {
+      _tmpAppIncrementId = null;
+    } else {
+      _tmpAppIncrementId = cursor.getString(_cursorIndexOfAppIncrementId);
+    }
+    final String _tmpFirstName;
+    if (cursor.isNull(_cursorIndexOfFirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
+    }
+    final String _tmpLastName;
+    if (cursor.isNull(_cursorIndexOfLastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = cursor.getString(_cursorIndexOfLastName);
+    }
+    final String _tmpGender;
+    if (cursor.isNull(_cursorIndexOfGender)) {
+      _tmpGender = null;
+    } else {
+      _tmpGender = cursor.getString(_cursorIndexOfGender);
+    }
+    final String _tmpUid;
+    if (cursor.isNull(_cursorIndexOfUid)) {
+      _tmpUid = null;
+    } else {
+      _tmpUid = cursor.getString(_cursorIndexOfUid);
+    }
+    final String _tmpVillage;
+    if (cursor.isNull(_cursorIndexOfVillage)) {
+      _tmpVillage = null;
+    } else {
+      _tmpVillage = cursor.getString(_cursorIndexOfVillage);
+    }
+    final String _tmpRegisFromApp;
+    if (cursor.isNull(_cursorIndexOfRegisFromApp)) {
+      _tmpRegisFromApp = null;
+    } else {
+      _tmpRegisFromApp = cursor.getString(_cursorIndexOfRegisFromApp);
+    }
+    final String _tmpSyncStatus;
+    if (cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus = null;
+    } else {
+      _tmpSyncStatus = cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    _entity = new SMSPatientGet(_tmpId,_tmpDeviceName,_tmpPatientId,_tmpAppIncrementId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpUid,_tmpVillage,_tmpRegisFromApp,_tmpSyncStatus);
+    return _entity;
   }
 }

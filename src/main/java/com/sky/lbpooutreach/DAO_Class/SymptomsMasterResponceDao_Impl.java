@@ -78,27 +78,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SymptomMaster entity) {
-        if (entity.isKeyInformation() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.isKeyInformation());
-        }
-        if (entity.getFormId() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getFormId());
-        }
-        if (entity.getCSymptonName() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getCSymptonName());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getGender());
-        }
-        statement.bindLong(5, entity.getId());
+        __bindSymptomMaster(statement, entity);
       }
     };
     this.__updateAdapterOfSymptomMaster = new EntityDeletionOrUpdateAdapter<SymptomMaster>(__db) {
@@ -111,27 +91,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SymptomMaster entity) {
-        if (entity.isKeyInformation() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.isKeyInformation());
-        }
-        if (entity.getFormId() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getFormId());
-        }
-        if (entity.getCSymptonName() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getCSymptonName());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getGender());
-        }
-        statement.bindLong(5, entity.getId());
+        __bindSymptomMaster(statement, entity);
         statement.bindLong(6, entity.getId());
       }
     };
@@ -147,29 +107,10 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
       public List<GetSymptomMasterResponce> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSymptomMaster = CursorUtil.getColumnIndexOrThrow(_cursor, "symptomMaster");
-          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
-          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
           final List<GetSymptomMasterResponce> _result = new ArrayList<GetSymptomMasterResponce>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final GetSymptomMasterResponce _item;
-            final List<SymptomMaster> _tmpSymptomMaster;
-            final String _tmpSymptomMaster_1;
-            if (_cursor.isNull(_cursorIndexOfSymptomMaster)) {
-              _tmpSymptomMaster_1 = null;
-            } else {
-              _tmpSymptomMaster_1 = _cursor.getString(_cursorIndexOfSymptomMaster);
-            }
-            _tmpSymptomMaster = __dataConverterSymtomsMaster.toSymptomMaster(_tmpSymptomMaster_1);
-            final int _tmpErrorCode;
-            _tmpErrorCode = _cursor.getInt(_cursorIndexOfErrorCode);
-            final String _tmpErrorMessage;
-            if (_cursor.isNull(_cursorIndexOfErrorMessage)) {
-              _tmpErrorMessage = null;
-            } else {
-              _tmpErrorMessage = _cursor.getString(_cursorIndexOfErrorMessage);
-            }
-            _item = new GetSymptomMasterResponce(_tmpSymptomMaster,_tmpErrorCode,_tmpErrorMessage);
+            _item = __entityCursorConverter_comSkyLbpooutreachModelClassGetSymptomMasterResponce(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -192,41 +133,10 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsKeyInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isKeyInformation");
-      final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "formId");
-      final int _cursorIndexOfCSymptonName = CursorUtil.getColumnIndexOrThrow(_cursor, "cSymptonName");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<SymptomMaster> _result = new ArrayList<SymptomMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SymptomMaster _item;
-        final String _tmpIsKeyInformation;
-        if (_cursor.isNull(_cursorIndexOfIsKeyInformation)) {
-          _tmpIsKeyInformation = null;
-        } else {
-          _tmpIsKeyInformation = _cursor.getString(_cursorIndexOfIsKeyInformation);
-        }
-        final String _tmpFormId;
-        if (_cursor.isNull(_cursorIndexOfFormId)) {
-          _tmpFormId = null;
-        } else {
-          _tmpFormId = _cursor.getString(_cursorIndexOfFormId);
-        }
-        final String _tmpCSymptonName;
-        if (_cursor.isNull(_cursorIndexOfCSymptonName)) {
-          _tmpCSymptonName = null;
-        } else {
-          _tmpCSymptonName = _cursor.getString(_cursorIndexOfCSymptonName);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item = new SymptomMaster(_tmpIsKeyInformation,_tmpFormId,_tmpCSymptonName,_tmpGender,_tmpId);
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassSymptomMaster(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -319,5 +229,93 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindSymptomMaster(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final SymptomMaster entity) {
+    if (entity.isKeyInformation() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.isKeyInformation());
+    }
+    if (entity.getFormId() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getFormId());
+    }
+    if (entity.getCSymptonName() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getCSymptonName());
+    }
+    if (entity.getGender() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getGender());
+    }
+    statement.bindLong(5, entity.getId());
+  }
+
+  private GetSymptomMasterResponce __entityCursorConverter_comSkyLbpooutreachModelClassGetSymptomMasterResponce(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfSymptomMaster = CursorUtil.getColumnIndexOrThrow(cursor, "symptomMaster");
+    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
+    final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+    final GetSymptomMasterResponce _entity;
+    final List<SymptomMaster> _tmpSymptomMaster;
+    final String _tmpSymptomMaster_1;
+    if (cursor.isNull(_cursorIndexOfSymptomMaster)) {
+      _tmpSymptomMaster_1 = null;
+    } else {
+      _tmpSymptomMaster_1 = cursor.getString(_cursorIndexOfSymptomMaster);
+    }
+    _tmpSymptomMaster = __dataConverterSymtomsMaster.toSymptomMaster(_tmpSymptomMaster_1);
+    final int _tmpErrorCode;
+    _tmpErrorCode = cursor.getInt(_cursorIndexOfErrorCode);
+    final String _tmpErrorMessage;
+    if (cursor.isNull(_cursorIndexOfErrorMessage)) {
+      _tmpErrorMessage = null;
+    } else {
+      _tmpErrorMessage = cursor.getString(_cursorIndexOfErrorMessage);
+    }
+    _entity = new GetSymptomMasterResponce(_tmpSymptomMaster,_tmpErrorCode,_tmpErrorMessage);
+    return _entity;
+  }
+
+  private SymptomMaster __entityCursorConverter_comSkyLbpooutreachModelClassSymptomMaster(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfIsKeyInformation = CursorUtil.getColumnIndexOrThrow(cursor, "isKeyInformation");
+    final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(cursor, "formId");
+    final int _cursorIndexOfCSymptonName = CursorUtil.getColumnIndexOrThrow(cursor, "cSymptonName");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final SymptomMaster _entity;
+    final String _tmpIsKeyInformation;
+    if (cursor.isNull(_cursorIndexOfIsKeyInformation)) {
+      _tmpIsKeyInformation = null;
+    } else {
+      _tmpIsKeyInformation = cursor.getString(_cursorIndexOfIsKeyInformation);
+    }
+    final String _tmpFormId;
+    if (cursor.isNull(_cursorIndexOfFormId)) {
+      _tmpFormId = null;
+    } else {
+      _tmpFormId = cursor.getString(_cursorIndexOfFormId);
+    }
+    final String _tmpCSymptonName;
+    if (cursor.isNull(_cursorIndexOfCSymptonName)) {
+      _tmpCSymptonName = null;
+    } else {
+      _tmpCSymptonName = cursor.getString(_cursorIndexOfCSymptonName);
+    }
+    final String _tmpGender;
+    if (cursor.isNull(_cursorIndexOfGender)) {
+      _tmpGender = null;
+    } else {
+      _tmpGender = cursor.getString(_cursorIndexOfGender);
+    }
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    _entity = new SymptomMaster(_tmpIsKeyInformation,_tmpFormId,_tmpCSymptonName,_tmpGender,_tmpId);
+    return _entity;
   }
 }

@@ -78,12 +78,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Villagelist entity) {
-        statement.bindLong(1, entity.getVillageid());
-        if (entity.getVillage() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getVillage());
-        }
+        __bindVillagelist(statement, entity);
       }
     };
     this.__updateAdapterOfVillagelist = new EntityDeletionOrUpdateAdapter<Villagelist>(__db) {
@@ -96,12 +91,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Villagelist entity) {
-        statement.bindLong(1, entity.getVillageid());
-        if (entity.getVillage() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getVillage());
-        }
+        __bindVillagelist(statement, entity);
         statement.bindLong(3, entity.getVillageid());
       }
     };
@@ -117,29 +107,10 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
       public List<GetVillageresponce> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVillagelist = CursorUtil.getColumnIndexOrThrow(_cursor, "villagelist");
-          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
-          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
           final List<GetVillageresponce> _result = new ArrayList<GetVillageresponce>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final GetVillageresponce _item;
-            final List<Villagelist> _tmpVillagelist;
-            final String _tmpVillagelist_1;
-            if (_cursor.isNull(_cursorIndexOfVillagelist)) {
-              _tmpVillagelist_1 = null;
-            } else {
-              _tmpVillagelist_1 = _cursor.getString(_cursorIndexOfVillagelist);
-            }
-            _tmpVillagelist = __dataConverterGetVillageList.toVillageList(_tmpVillagelist_1);
-            final int _tmpErrorCode;
-            _tmpErrorCode = _cursor.getInt(_cursorIndexOfErrorCode);
-            final String _tmpErrorMessage;
-            if (_cursor.isNull(_cursorIndexOfErrorMessage)) {
-              _tmpErrorMessage = null;
-            } else {
-              _tmpErrorMessage = _cursor.getString(_cursorIndexOfErrorMessage);
-            }
-            _item = new GetVillageresponce(_tmpVillagelist,_tmpErrorCode,_tmpErrorMessage);
+            _item = __entityCursorConverter_comSkyLbpooutreachModelClassGetVillageresponce(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -162,20 +133,10 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVillageid = CursorUtil.getColumnIndexOrThrow(_cursor, "villageid");
-      final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(_cursor, "village");
       final List<Villagelist> _result = new ArrayList<Villagelist>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Villagelist _item;
-        final int _tmpVillageid;
-        _tmpVillageid = _cursor.getInt(_cursorIndexOfVillageid);
-        final String _tmpVillage;
-        if (_cursor.isNull(_cursorIndexOfVillage)) {
-          _tmpVillage = null;
-        } else {
-          _tmpVillage = _cursor.getString(_cursorIndexOfVillage);
-        }
-        _item = new Villagelist(_tmpVillageid,_tmpVillage);
+        _item = __entityCursorConverter_comSkyLbpooutreachModelClassVillagelist(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -271,5 +232,57 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** The columns in the order shared by the INSERT and the UPDATE; the UPDATE then binds its key. */
+  private void __bindVillagelist(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final Villagelist entity) {
+    statement.bindLong(1, entity.getVillageid());
+    if (entity.getVillage() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getVillage());
+    }
+  }
+
+  private GetVillageresponce __entityCursorConverter_comSkyLbpooutreachModelClassGetVillageresponce(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfVillagelist = CursorUtil.getColumnIndexOrThrow(cursor, "villagelist");
+    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
+    final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+    final GetVillageresponce _entity;
+    final List<Villagelist> _tmpVillagelist;
+    final String _tmpVillagelist_1;
+    if (cursor.isNull(_cursorIndexOfVillagelist)) {
+      _tmpVillagelist_1 = null;
+    } else {
+      _tmpVillagelist_1 = cursor.getString(_cursorIndexOfVillagelist);
+    }
+    _tmpVillagelist = __dataConverterGetVillageList.toVillageList(_tmpVillagelist_1);
+    final int _tmpErrorCode;
+    _tmpErrorCode = cursor.getInt(_cursorIndexOfErrorCode);
+    final String _tmpErrorMessage;
+    if (cursor.isNull(_cursorIndexOfErrorMessage)) {
+      _tmpErrorMessage = null;
+    } else {
+      _tmpErrorMessage = cursor.getString(_cursorIndexOfErrorMessage);
+    }
+    _entity = new GetVillageresponce(_tmpVillagelist,_tmpErrorCode,_tmpErrorMessage);
+    return _entity;
+  }
+
+  private Villagelist __entityCursorConverter_comSkyLbpooutreachModelClassVillagelist(@NonNull final Cursor cursor) {
+    final int _cursorIndexOfVillageid = CursorUtil.getColumnIndexOrThrow(cursor, "villageid");
+    final int _cursorIndexOfVillage = CursorUtil.getColumnIndexOrThrow(cursor, "village");
+    final Villagelist _entity;
+    final int _tmpVillageid;
+    _tmpVillageid = cursor.getInt(_cursorIndexOfVillageid);
+    final String _tmpVillage;
+    if (cursor.isNull(_cursorIndexOfVillage)) {
+      _tmpVillage = null;
+    } else {
+      _tmpVillage = cursor.getString(_cursorIndexOfVillage);
+    }
+    _entity = new Villagelist(_tmpVillageid,_tmpVillage);
+    return _entity;
   }
 }
