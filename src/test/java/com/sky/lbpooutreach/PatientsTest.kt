@@ -230,6 +230,7 @@ class PatientsTest {
         assertEquals("Y", saved.isSync)
         assertEquals("8", saved.appIncrementId)
         assertEquals("8", saved.app_patient_id)
+        assertEquals(8, saved.id)
         assertEquals("46", saved.creator)
         assertEquals("Rampur", saved.village)
         assertEquals("Punjab", saved.state)
@@ -237,7 +238,7 @@ class PatientsTest {
 
         val sms = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
         assertEquals("5550100199", sms.destinationAddress)
-        assertEquals("#cmpl:46;;8;Meena Kumari;F;;Rampur", sms.text)
+        assertEquals("#cmpl:46;8;8;Meena Kumari;F;;Rampur", sms.text)
         ReceiveSms().onReceive(app, Intent("android.provider.Telephony.SMS_RECEIVED")
             .putExtra("pdus", arrayOf<Any>(deliverPdu("5550100199", sms.text))).putExtra("format", "3gpp"))
         var received: com.sky.lbpooutreach.AdminSMS.SMSPatientGet? = null

@@ -178,8 +178,9 @@ class VisitsTest {
         pick(asAct.findViewById(R.id.edtdiagnosis), 2); click(asAct, R.id.btnAddDia)
         waitFor("diagnosis listed") { count(asAct, R.id.rvDiaList) == 1 }
 
-        click(asAct, R.id.btnSubmitAssessment)
         val sms = shadowOf(SmsManager.getDefault())
+        sms.clearLastSentTextMessageParams()
+        click(asAct, R.id.btnSubmitAssessment)
         waitFor("SMS sent") { sms.lastSentTextMessageParams != null }
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertEquals("5550100199", sms.lastSentTextMessageParams.destinationAddress)

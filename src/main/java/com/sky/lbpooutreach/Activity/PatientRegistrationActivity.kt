@@ -243,14 +243,6 @@ class PatientRegistrationActivity : AppCompatActivity() {
         val aadharOk = aadhar.isEmpty() || aadhar.matches(Regex("\\d{12}"))
         invalidMobile.visibility = if (mobileOk) View.GONE else View.VISIBLE
         invalidAdhar.visibility = if (aadharOk) View.GONE else View.VISIBLE
-        if (edtName.text.toString().isBlank()) {
-            Toast.makeText(this, "Enter first name", Toast.LENGTH_SHORT).show()
-            return false
-        }
-        if (radioGenderGroup.checkedRadioButtonId == View.NO_ID) {
-            Toast.makeText(this, "Select gender", Toast.LENGTH_SHORT).show()
-            return false
-        }
         return mobileOk && aadharOk
     }
 
@@ -299,9 +291,10 @@ class PatientRegistrationActivity : AppCompatActivity() {
         )
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = AppDatabase.getDatabase(this@PatientRegistrationActivity).patientResponceDao()
-            // One above the highest app id on this device, so it is unique here.
-            val appId = ((dao.getAllData().mapNotNull { it.appIncrementId?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
-            val patient = form.copy(appIncrementId = appId, app_patient_id = appId)
+            // One above the highest id on this device, so it is unique here. It is also the
+            // patient's id, which the visit screens read, until the server gives one.
+            val appId = (dao.getAllData().flatMap { listOfNotNull(it.id, it.appIncrementId?.toIntOrNull()) }.maxOrNull() ?: 0) + 1
+            val patient = form.copy(id = appId, appIncrementId = appId.toString(), app_patient_id = appId.toString())
             dao.insertAll(patient)
             Log.d("PATIENT_SAVED", Gson().toJson(patient))
             withContext(Dispatchers.Main) {
@@ -327,7 +320,7 @@ class PatientRegistrationActivity : AppCompatActivity() {
      * deviceName;patientId;appIncrementId;first last;gender;uid;village.
      */
     private fun sendSms(deviceName: String, p: Patientlist) {
-        val msg = "#cmpl:" + deviceName + ";" + p.patientregistrationid + ";" + p.appIncrementId + ";" +
+        val msg = "#cmpl:" + deviceName + ";" + p.id + ";" + p.appIncrementId + ";" +
                 p.firstName + " " + p.lastName + ";" + p.gender + ";" + p.aadharNo + ";" + p.village
         SmsManager.getDefault().sendTextMessage("5550100199", null, msg, null, null)
     }
