@@ -236,6 +236,8 @@ class MainActivity : AppCompatActivity() {
                                         "SYNC_ERROR3 ",
                                         "" + response.body()?.patientDetails?.get(0)?.appIncrementId
                                     )
+                                    // Recoloured once the row is marked, so the count sees it.
+                                    colorChangeSyncIcon()
                                 }
                                 Toast.makeText(
                                     this@MainActivity,
@@ -246,7 +248,6 @@ class MainActivity : AppCompatActivity() {
                                 // showSyncDialog. Reaching this line before that dialog has been
                                 // shown throws UninitializedPropertyAccessException.
                                 progressDialog.dismiss()
-                                colorChangeSyncIcon();
                                 Log.e("SYNC_ERROR4 ", "done")
                             } else {
                                 progressDialog.dismiss()
@@ -352,6 +353,7 @@ class MainActivity : AppCompatActivity() {
                                         response.body()?.addVisit?.get(0)?.appPatientId.toString(),
                                         "Y"
                                     )
+                                    colorChangeSyncIcon()
                                 }
                                 Toast.makeText(
                                     this@MainActivity,
@@ -359,7 +361,6 @@ class MainActivity : AppCompatActivity() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 progressDialog.dismiss()
-                                colorChangeSyncIcon();
                                 Log.e("SYNC_ERROR ", "done")
                             } else {
                                 Log.e("SYNC_ERROR ", "done1")
@@ -565,19 +566,19 @@ class MainActivity : AppCompatActivity() {
             val unsyncedListPatient = db.patientResponceDao().getUnsyncedPatients()
             val unsyncedListPatientVisit = db.sendSMSResponceDao().getUnsyncedPatients()
             withContext(Dispatchers.Main) {
-            if (unsyncedListPatient.size == 0 && unsyncedListPatientVisit.size == 0) {
-                syncdata.setBackground(
-                    getDrawable(
-                        R.color.teal_200
+                if (unsyncedListPatient.size == 0 && unsyncedListPatientVisit.size == 0) {
+                    syncdata.setBackground(
+                        getDrawable(
+                            R.color.teal_200
+                        )
                     )
-                )
-            } else {
-                syncdata.setBackground(
-                    getDrawable(
-                        R.color.red
+                } else {
+                    syncdata.setBackground(
+                        getDrawable(
+                            R.color.red
+                        )
                     )
-                )
-            }
+                }
             }
         }
     }
