@@ -21,9 +21,8 @@ object RetrofitClient {
             .build()
     }
 
-    @JvmStatic
-    val apiService: ApiService
-        @JvmName("apiService") get() = retrofit.create(ApiService::class.java)
+    @get:JvmName("apiService")
+    val apiService: ApiService by lazy { retrofit.create(ApiService::class.java) }
 
     fun getApiService(): ApiService = apiService
 }

@@ -1,40 +1,15 @@
 package com.sky.lbpooutreach.Adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-
-import androidx.recyclerview.widget.RecyclerView
 
 import com.sky.lbpooutreach.ModelClass.TopDiagnosisModel
 import com.sky.lbpooutreach.R
 
 /**
- * Each row shows one name of the dashboard's top-10 list and how often it was recorded.
+ * The dashboard's top-10 diagnosis rows.
  */
-class TopDiagnosisAdapter(
-    private val list: List<TopDiagnosisModel>
-) : RecyclerView.Adapter<TopDiagnosisAdapter.ViewHolder>() {
+class TopDiagnosisAdapter(list: List<TopDiagnosisModel>) :
+    TopCountAdapter<TopDiagnosisModel>(list, R.layout.diagnosis_mini_list, R.id.tvDia, { it.diagnosisName }, { it.count }) {
 
     constructor(context: Context, list: List<TopDiagnosisModel>) : this(list)
-
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: TextView = itemView.findViewById(R.id.tvDia)
-        val tvCount: TextView = itemView.findViewById(R.id.count)
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.diagnosis_mini_list, parent, false)
-        return ViewHolder(view)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = list[position]
-        holder.tvName.text = item.diagnosisName
-        holder.tvCount.text = item.count.toString()
-    }
-
-    override fun getItemCount(): Int = list.size
 }
