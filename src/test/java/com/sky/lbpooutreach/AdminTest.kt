@@ -45,11 +45,7 @@ class AdminTest {
     }
 
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close()
-        f.set(null, null)
-    }
+    fun closeDb() = resetDatabase()
 
     @Test
     fun patientSmsIsStoredFieldByField() {
@@ -142,17 +138,10 @@ class AdminTest {
 
     private fun receive(text: String) {
         val intent = Intent("android.provider.Telephony.SMS_RECEIVED")
-            .putExtra("pdus", arrayOf<Any>(deliverPdu(text)))
+            .putExtra("pdus", arrayOf<Any>(deliverPdu("5550100199", text)))
             .putExtra("format", "3gpp")
         app.sendBroadcast(intent)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A GSM 7-bit SMS-DELIVER from 5550100199: no SMSC, MTI deliver, OA, PID, DCS, timestamp, UDL + packed text. */
-    private fun deliverPdu(text: String): ByteArray {
-        val head = intArrayOf(0x00, 0x04, 0x0A, 0x81, 0x55, 0x05, 0x01, 0x10, 0x99, 0x00, 0x00,
-            0x52, 0x10, 0x01, 0x21, 0x00, 0x00, 0x00)
-        return head.map { it.toByte() }.toByteArray() + GsmAlphabet.stringToGsm7BitPacked(text)
     }
 
     private fun messages(): MessagesActivity =
@@ -167,12 +156,4 @@ class AdminTest {
     private fun patients(): List<SMSPatientGet> = runBlocking(Dispatchers.IO) { db.sMSPatientGetResponceDao().getAll() }
     private fun visits(): List<VisitSmsPojo> = runBlocking(Dispatchers.IO) { db.sMSVisitGetResponceDao().getAll() }
 
-    private fun <T> await(what: String, get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 }

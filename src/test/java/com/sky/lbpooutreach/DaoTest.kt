@@ -26,22 +26,11 @@ class DaoTest {
     private val db = AppDatabase.getDatabase(ctx)
 
     @After
-    fun closeDb() {
-        db.close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+    fun closeDb() = resetDatabase()
 
     /** The save functions return before their insert runs. */
-    private fun <T> awaitRows(read: suspend () -> List<T>, n: Int): List<T> {
-        repeat(500) {
-            val rows = io(read)
-            if (rows.size >= n) return rows
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
-        return io(read)
-    }
+    private fun <T> awaitRows(read: suspend () -> List<T>, n: Int): List<T> =
+        await("$n rows") { io(read).takeIf { it.size >= n } }
 
     private fun patient(appIncrementId: String, json: String = "") = Gson().fromJson(
         """{"Village":"V1","gender":"M","patientregistrationid":"R$appIncrementId","last_name":"L",

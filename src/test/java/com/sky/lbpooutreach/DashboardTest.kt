@@ -34,19 +34,7 @@ class DashboardTest {
     private val db get() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
     @After
-    fun closeDb() {
-        db.close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    fun closeDb() = resetDatabase()
 
     private fun patient(id: Int, name: String, gender: String, birth: LocalDate?, isSync: String) = Gson().fromJson(
         """{"id":$id,"first_name":"$name","last_name":"L","gender":"$gender","Village":"V",

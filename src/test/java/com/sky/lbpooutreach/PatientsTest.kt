@@ -56,15 +56,6 @@ class PatientsTest {
         }
     }
 
-    private fun settle(times: Int = 300, until: () -> Boolean = { false }) {
-        // Real time runs at least as fast as the looper clock, so IO work keeps pace with delays.
-        repeat(times) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (until()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun patient(first: String, village: String, mobile: String, created: String, appId: String) = Patientlist(
         religionpostmarital = "Sikh", birthdate = "1990-05-17", email = "a@b.in", occupation = "Farmer",
         motherName = "Mata", areaPm = "AreaP", tehsilPm = "TehP", statePm = "StateP", isdeleted = "N",
@@ -84,8 +75,6 @@ class PatientsTest {
         p.forEach { db.patientResponceDao().insertAll(it) }
     }
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
     private fun insertAddresses(vararg a: GetAddress) = runBlocking(Dispatchers.IO) {
         db.adressResponceDao().insertGetVillageresponce(a.toList())
     }
@@ -98,7 +87,7 @@ class PatientsTest {
 
     private fun page(activity: PatientListWithRegistrationActivity, position: Int): View {
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = position
-        settle { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
+        waitFor { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
     }
 
@@ -113,7 +102,7 @@ class PatientsTest {
         val activity = Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().get()
         val view = page(activity, 0)
         val rv = view.findViewById<RecyclerView>(R.id.rvAllPatients)
-        settle { rv.adapter?.itemCount == 3 }
+        waitFor { rv.adapter?.itemCount == 3 }
         assertEquals(listOf("Chitra Devi", "Bina Devi", "Asha Devi"), names(rv))
 
         val search = view.findViewById<SearchView>(R.id.searchView)
@@ -122,7 +111,7 @@ class PatientsTest {
         search.setQuery("", false)
 
         val spinner = view.findViewById<Spinner>(R.id.spinnerVillage)
-        settle { spinner.adapter?.count == 3 }
+        waitFor { spinner.adapter?.count == 3 }
         assertEquals("Filter By Village", spinner.adapter.getItem(0))
         spinner.setSelection(1)
         settle(30)
@@ -140,7 +129,7 @@ class PatientsTest {
         )
         val activity = Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().get()
         val rv = page(activity, 1).findViewById<RecyclerView>(R.id.rvAllPatients)
-        settle { rv.adapter?.itemCount == 1 }
+        waitFor { rv.adapter?.itemCount == 1 }
         assertEquals(listOf("New Devi"), names(rv))
     }
 
@@ -149,7 +138,7 @@ class PatientsTest {
         insertPatients(patient("Asha", "Rampur", "9000000001", now, "1").apply { isSync = "Y" })
         val list = Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().get()
         val rv = page(list, 0).findViewById<RecyclerView>(R.id.rvAllPatients)
-        settle { rv.adapter?.itemCount == 1 }
+        waitFor { rv.adapter?.itemCount == 1 }
         names(rv)
         val row = rv.getChildAt(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.syncData).visibility)
@@ -190,24 +179,6 @@ class PatientsTest {
         assertEquals(null, shadowOf(SmsManager.getDefault()).lastSentTextMessageParams)
     }
 
-    /** An SMS-DELIVER PDU in the GSM 7-bit alphabet (the message uses only characters it shares with ASCII). */
-    private fun deliverPdu(from: String, body: String): ByteArray {
-        val out = ByteArrayOutputStream()
-        out.write(byteArrayOf(0x00, 0x04, from.length.toByte(), 0x81.toByte()))
-        val digits = if (from.length % 2 == 1) from + "F" else from
-        for (i in digits.indices step 2) out.write(((digits[i + 1].digitToIntOrNull() ?: 15) shl 4) or digits[i].digitToInt())
-        out.write(byteArrayOf(0x00, 0x00, 0x42, 0x10, 0x10, 0x00, 0x00, 0x00, 0x00, body.length.toByte()))
-        var acc = 0
-        var bits = 0
-        for (c in body) {
-            acc = acc or (c.code shl bits)
-            bits += 7
-            while (bits >= 8) { out.write(acc and 0xFF); acc = acc ushr 8; bits -= 8 }
-        }
-        if (bits > 0) out.write(acc and 0xFF)
-        return out.toByteArray()
-    }
-
     @Test
     fun registrationSavesUnsyncedPatientTextsAdminAndShowsInBothTabs() {
         insertPatients(patient("Old", "Rampur", "9000000001", "2020-01-01 10:00:00", "7"))
@@ -220,10 +191,10 @@ class PatientsTest {
         val intent = shadowOf(list).nextStartedActivity
         listController.pause()
         val reg = Robolectric.buildActivity(PatientRegistrationActivity::class.java, intent).setup().get()
-        settle { reg.strTehsil == "Khanna" }
+        waitFor { reg.strTehsil == "Khanna" }
         fillForm(reg, "9876543210", "")
         reg.findViewById<Button>(R.id.btnUpdate).performClick()
-        settle { reg.isFinishing }
+        waitFor { reg.isFinishing }
         assertTrue(reg.isFinishing)
 
         val saved = io { db.patientResponceDao().getAllData() }.single { it.firstName == "Meena" }
@@ -242,17 +213,17 @@ class PatientsTest {
         ReceiveSms().onReceive(app, Intent("android.provider.Telephony.SMS_RECEIVED")
             .putExtra("pdus", arrayOf<Any>(deliverPdu("5550100199", sms.text))).putExtra("format", "3gpp"))
         var received: com.sky.lbpooutreach.AdminSMS.SMSPatientGet? = null
-        settle { received = io { db.sMSPatientGetResponceDao().getAll() }?.firstOrNull(); received != null }
+        waitFor { received = io { db.sMSPatientGetResponceDao().getAll() }?.firstOrNull(); received != null }
         assertNotNull(received)
         assertEquals(listOf("46", "8", "Meena", "Kumari", "F", "Rampur"), received!!.run {
             listOf(deviceName, appIncrementId, firstName, lastName, gender, village) })
 
         listController.resume()
         val all = page(list, 0).findViewById<RecyclerView>(R.id.rvAllPatients)
-        settle { all.adapter?.itemCount == 2 }
+        waitFor { all.adapter?.itemCount == 2 }
         assertEquals("Meena Kumari", names(all).first())
         val today = page(list, 1).findViewById<RecyclerView>(R.id.rvAllPatients)
-        settle { today.adapter?.itemCount == 1 }
+        waitFor { today.adapter?.itemCount == 1 }
         assertEquals(listOf("Meena Kumari"), names(today))
     }
 
@@ -266,12 +237,12 @@ class PatientsTest {
         )
         val reg = Robolectric.buildActivity(PatientRegistrationActivity::class.java).setup().get()
         fun items(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { (s.adapter.getItem(it) as GetAddress).name }
-        settle { reg.strTehsil == "T111" }
+        waitFor { reg.strTehsil == "T111" }
         assertEquals(listOf("D11"), items(reg.spnDistrict))
 
         // Village first: picking a village selects its tehsil, district and state.
         reg.spnVillage.setSelection(items(reg.spnVillage).indexOf("V2211"))
-        settle { reg.strTehsil == "T221" }
+        waitFor { reg.strTehsil == "T221" }
         settle(30)
         assertEquals(listOf("S2", "D22", "T221", "V2211", "2211"),
             listOf(reg.strState, reg.strDistict, reg.strTehsil, reg.strVillage, reg.strVillageId))
@@ -280,10 +251,10 @@ class PatientsTest {
 
         // Top-down: a district fills its tehsils, a state its districts.
         reg.spnDistrict.setSelection(0)
-        settle { items(reg.spnTehsil) == listOf("T211") }
+        waitFor { items(reg.spnTehsil) == listOf("T211") }
         assertEquals(listOf("T211"), items(reg.spnTehsil))
         reg.spnState.setSelection(0)
-        settle { reg.strTehsil == "T111" }
+        waitFor { reg.strTehsil == "T111" }
         assertEquals(listOf("D11"), items(reg.spnDistrict))
         assertEquals(listOf("T111"), items(reg.spnTehsil))
     }

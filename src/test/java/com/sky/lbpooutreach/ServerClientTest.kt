@@ -115,22 +115,14 @@ class ServerClientTest {
             override fun onResponse(call: Call<T>, response: Response<T>) { result = response }
             override fun onFailure(call: Call<T>, t: Throwable) { throw AssertionError(t) }
         })
-        return idleUntil { result }
+        return await("a reply from the stand-in") { result }
     }
 
     /** Runs one GetApiCallClass wrapper and returns the body it reports as a success. */
     private fun <T> await(start: ((Boolean, T?, String?) -> Unit) -> Unit): T {
         var result: T? = null
         start { success, body, error -> assertTrue(error ?: "", success); result = body }
-        return idleUntil { result }
+        return await("a reply from the stand-in") { result }
     }
 
-    private fun <T> idleUntil(result: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no reply from the stand-in")
-    }
 }

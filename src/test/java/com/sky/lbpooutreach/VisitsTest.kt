@@ -65,15 +65,8 @@ class VisitsTest {
     }
 
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close(); f.set(null, null)
-    }
+    fun closeDb() = resetDatabase()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(10) }
-        fail("timed out: $what")
-    }
 
     private fun <T : Activity> start(cls: Class<T>, i: Intent): T = Robolectric.buildActivity(cls, i).setup().get()
     private fun pick(s: Spinner, pos: Int) { s.setSelection(pos); shadowOf(Looper.getMainLooper()).idle() }
