@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.android.internal.telephony.GsmAlphabet
 import com.google.android.material.tabs.TabLayout
 import com.sky.lbpooutreach.Activity.AdminSMSDetailsActivity
 import com.sky.lbpooutreach.Activity.MessagesActivity
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Admin: SMS intake, the Messages screen's two tabs, the uploads of what came by SMS. */
 @RunWith(RobolectricTestRunner::class)

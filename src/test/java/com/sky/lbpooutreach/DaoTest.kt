@@ -1,15 +1,12 @@
 package com.sky.lbpooutreach
 
-import android.os.Looper
 import com.google.gson.Gson
 import com.sky.lbpooutreach.AdminSMS.SMSPatientGet
 import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
 import com.sky.lbpooutreach.AdminSMS.saveSMSPatientResponce
 import com.sky.lbpooutreach.AdminSMS.saveSMSVisitResponce
 import com.sky.lbpooutreach.ModelClass.*
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The Room data layer as the program opens it, through AppDatabase.getDatabase. */
 @RunWith(RobolectricTestRunner::class)

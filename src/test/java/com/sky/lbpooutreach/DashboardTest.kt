@@ -2,7 +2,6 @@ package com.sky.lbpooutreach
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson

@@ -2,7 +2,6 @@ package com.sky.lbpooutreach
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
 import android.widget.Button
@@ -32,9 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 

@@ -1,6 +1,5 @@
 package com.sky.lbpooutreach
 
-import android.os.Looper
 import com.sky.lbpooutreach.GetApiCallFolder.GetApiCallClass
 import com.sky.lbpooutreach.ModelClass.BaseRequest
 import com.sky.lbpooutreach.ModelClass.GetAddressTasksResponce
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -14,10 +14,7 @@ import com.sky.lbpooutreach.Activity.DashBoardReportActivity
 import com.sky.lbpooutreach.Activity.MessagesActivity
 import com.sky.lbpooutreach.Activity.PatientListWithRegistrationActivity
 import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
-import com.sky.lbpooutreach.ModelClass.Patientlist
 import com.sky.lbpooutreach.ModelClass.SendSMSResponce
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
