@@ -170,12 +170,16 @@ public final class ClinicServer {
         return out;
     }
 
-    /** The device of the user whose oid is given (rows belong to the device of the user who created them). */
-    private String deviceOf(JsonElement oid) {
-        if (oid == null || oid.isJsonNull()) return null;
+    /**
+     * The device a row belongs to: its owner is the oid of the user who created it, or the device
+     * code itself (a patient registered on the device has the device's code as creator).
+     */
+    private String deviceOf(JsonElement owner) {
+        if (owner == null || owner.isJsonNull()) return null;
         for (JsonElement u : data.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
-            if (user.get("oid").getAsString().equals(oid.getAsString())) return user.get("deviceid").getAsString();
+            String device = user.get("deviceid").getAsString();
+            if (user.get("oid").getAsString().equals(owner.getAsString()) || device.equals(owner.getAsString())) return device;
         }
         return null;
     }
