@@ -219,7 +219,7 @@ public final class ClinicServer {
             visits.remove(old);
             String date = orEmpty(in, "date_of_visit");
             v.addProperty("id", id);
-            v.addProperty("patientId", patientIdOf(orEmpty(in, "patientid")));
+            v.addProperty("patientId", patientIdOf(orEmpty(in, "patientid"), orEmpty(in, "creatorid")));
             v.addProperty("app_patient_id", Integer.parseInt(in.get("app_patient_id").getAsString()));
             v.addProperty("person", orEmpty(in, "creatorid"));
             v.addProperty("updatedby", orEmpty(in, "creatorid"));
@@ -250,8 +250,17 @@ public final class ClinicServer {
         return ok("addVisit", answers);
     }
 
-    /** The server id of the patient a visit names (by registration id or server id); else the name as sent. */
-    private String patientIdOf(String patientId) {
+    /**
+     * The server id of the patient a visit names: a patient the same device posted with that
+     * app_increment_id first, else by registration id or server id; else the name as sent.
+     */
+    private String patientIdOf(String patientId, String creator) {
+        String device = deviceOf(new JsonPrimitive(creator));
+        for (JsonObject p : patients) {
+            if (device != null && device.equals(deviceOf(p.get("creator"))) && patientId.equals(orEmpty(p, "app_increment_id"))) {
+                return p.get("id").getAsString();
+            }
+        }
         for (JsonObject p : patients) {
             if (patientId.equals(orEmpty(p, "patientregistrationid")) || patientId.equals(orEmpty(p, "id"))) {
                 return p.get("id").getAsString();

@@ -28,6 +28,7 @@ import com.sky.lbpooutreach.ModelClass.BaseRequestPreDi
 import com.sky.lbpooutreach.ModelClass.PatientLastIdPojoSMS
 import com.sky.lbpooutreach.ModelClass.ProvisionalDiagnosisAddResponceGet
 import com.sky.lbpooutreach.ModelClass.ProvisionalDiagnosisApiModel
+import com.sky.lbpooutreach.ModelClass.SendSMSResponce
 import com.sky.lbpooutreach.ModelClass.VisitSmsResponce
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -341,18 +342,14 @@ class MainActivity : AppCompatActivity() {
                             Log.d("SYNC_ERROR", Gson().toJson(request))
                             Log.e("SYNC_ERRORRRRRRR ", "" + response.code())
                             if (response.isSuccessful) {
-                                // The row key is appPatientId from the first addVisit entry. On
-                                // success the row's flag is set to "Y".
+                                // On success the posted row's flag is set to "Y".
                                 CoroutineScope(Dispatchers.IO).launch {
                                     Log.e(
                                         "response.body()!!.data.householdList ",
                                         "isNotEmpty"
                                     )
                                     // update roomdata
-                                    updateServergetInDatabaseVistData(
-                                        response.body()?.addVisit?.get(0)?.appPatientId.toString(),
-                                        "Y"
-                                    )
+                                    updateServergetInDatabaseVistData(patient, "Y")
                                     colorChangeSyncIcon()
                                 }
                                 Toast.makeText(
@@ -381,23 +378,18 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Looks up the visit row by the id returned from the server and writes the given sync flag to
-     * it. An unmatched id is a no-op.
+     * Writes the given sync flag to the visit row that was posted.
      */
     private suspend fun updateServergetInDatabaseVistData(
-        householdDataId: String,
+        room: SendSMSResponce,
         success: String
     ) {
 
         val db = AppDatabase.getDatabase(this)
         val dao = db.sendSMSResponceDao()
 
-        val room = dao.getHouseholdDataById(householdDataId)
-
-        room?.let {
-            it.is_sync = success
-            dao.update(it)
-        }
+        room.is_sync = success
+        dao.update(room)
     }
 
     // get Diagnossis

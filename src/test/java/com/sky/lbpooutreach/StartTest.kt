@@ -94,6 +94,20 @@ class StartTest {
     }
 
     @Test
+    fun aSecondStartOfALoggedInUserOpensMainAndDownloadsNothing() {
+        val first = login("field", "field123")
+        waitFor { nextActivity(first) != null }
+        waitFor { io { db.villageResponceDao().getAllData().isNotEmpty() } }
+        val patients = io { db.patientResponceDao().getAllData().size }
+
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, nextActivity(again))
+        assertTrue(again.isFinishing)
+        settle(50)
+        assertEquals(patients, io { db.patientResponceDao().getAllData().size })
+    }
+
+    @Test
     fun adminLoginOpensMainWithoutDownloading() {
         val activity = login("admin", "admin123")
         waitFor { nextActivity(activity) != null }
@@ -155,5 +169,23 @@ class StartTest {
             assertEquals("N", db.patientResponceDao().getAllData().single().isSync)
             assertEquals("Y", db.sendSMSResponceDao().getAllData().single().is_sync)
         }
+    }
+
+    @Test
+    fun aPatientsSecondVisitIsMarkedSyncedAndTheIconTurnsTeal() {
+        fun visit(id: String, sync: String) = Gson().fromJson(
+            """{"patientid":"4601","app_patient_id":"4601","app_visit_id":"$id","creatorid":"101",
+               "date_of_visit":"2026-12-17","is_gds":"N","is_sync":"$sync"}""", SendSMSResponce::class.java)
+        io {
+            db.sendSMSResponceDao().insert(visit("81", "Y"))
+            db.sendSMSResponceDao().insert(visit("82", "N"))
+        }
+        val activity = main("user")
+        val icon = activity.findViewById<ImageView>(R.id.syncdata)
+        waitFor { (icon.background as? ColorDrawable)?.color == ContextCompat.getColor(activity, R.color.red) }
+        icon.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { (icon.background as? ColorDrawable)?.color == ContextCompat.getColor(activity, R.color.teal_200) }
+        io { assertEquals(listOf("Y", "Y"), db.sendSMSResponceDao().getAllData().map { it.is_sync }) }
     }
 }
