@@ -119,6 +119,18 @@ class AdminTest {
     }
 
     @Test
+    fun uploadingOneOfTwoPatientsWithoutAadhaarMarksThatOneOnly() {
+        val otherId = (1000000..9999999).random().toString()
+        receive("#cmpl:46;P-$otherId;$otherId;Ravi Kumar;M;;Pengunda")
+        receive("#cmpl:46;P-$appId;$appId;Asha Devi;F;;Pengunda")
+        val screen = messages()
+        row(screen, R.id.rvMessageList).findViewById<ImageView>(R.id.imgSync).performClick() // newest first
+        await("uploaded row marked") { patients().singleOrNull { it.syncStatus == "Y" } }
+        settle(20)
+        assertEquals(mapOf(otherId to "N", appId to "Y"), patients().associate { it.appIncrementId to it.syncStatus })
+    }
+
+    @Test
     fun visitUploadMarksTheRowAndSendsTheFields() {
         receive(visit)
         val screen = messages()

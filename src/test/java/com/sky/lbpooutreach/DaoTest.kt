@@ -123,14 +123,14 @@ class DaoTest {
     }
 
     @Test
-    fun smsReceivedOnTheAdminDeviceAreListedAndFoundByUidAndVisit() {
+    fun smsReceivedOnTheAdminDeviceAreListedAndFoundByAppIdAndVisit() {
         saveSMSPatientResponce(ctx, SMSPatientGet(0, "46", "P1", "11", "A", "B", "M", "u1", "V1", "Y", "N"))
         saveSMSVisitResponce(ctx, VisitSmsPojo(0, "P1", "3", "77", "0", "1", "2024-01-01", "1", "5", "9", "N", "Y", "6"))
         assertEquals("u1", awaitRows({ db.sMSPatientGetResponceDao().getAll() }, 1)[0].uid)
         assertEquals("6", awaitRows({ db.sMSVisitGetResponceDao().getAll() }, 1)[0].ProvisionalDiagnosis)
         io {
             val dao = db.sMSPatientGetResponceDao()
-            dao.update(dao.getHouseholdDataById("u1")!!.apply { syncStatus = "Y" })
+            dao.update(dao.getHouseholdDataById("11")!!.apply { syncStatus = "Y" })
             assertEquals("Y", dao.getAll()[0].syncStatus)
             assertEquals("77", db.sMSVisitGetResponceDao().getHouseholdDataById("77")!!.app_visit_id)
         }

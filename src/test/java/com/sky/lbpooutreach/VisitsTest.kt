@@ -97,6 +97,11 @@ class VisitsTest {
         }
     }
 
+    private fun vitalsIntent() = Intent(ctx, PhysicalExaminationActivity::class.java)
+        .putExtra("patientDetails", patientJson).putExtra("visit_date", "05-03-2024")
+        .putExtra("app_visitid", "700009").putExtra("patientId", "101").putExtra("app_patientid", "101")
+        .putExtra("dov", "2024-03-05").putExtra("dob", "1994-01-01").putExtra("gds", 1).putExtra("sympId", "[11]")
+
     private fun assessmentIntent() = Intent(ctx, AssessmentActivity::class.java)
         .putExtra("patientDetails", patientJson).putExtra("visit_date", "05-03-2024")
         .putExtra("patientId", "101").putExtra("app_patientid", "101").putExtra("app_visitid", "700010")
@@ -193,10 +198,7 @@ class VisitsTest {
 
     @Test
     fun vitalSignsReadTheirBoundsAndAreSaved() {
-        val pe = start(PhysicalExaminationActivity::class.java, Intent(ctx, PhysicalExaminationActivity::class.java)
-            .putExtra("patientDetails", patientJson).putExtra("visit_date", "05-03-2024")
-            .putExtra("app_visitid", "700009").putExtra("patientId", "101").putExtra("app_patientid", "101")
-            .putExtra("dov", "2024-03-05").putExtra("dob", "1994-01-01").putExtra("gds", 1).putExtra("sympId", "[11]"))
+        val pe = start(PhysicalExaminationActivity::class.java, vitalsIntent())
         fun edt(id: Int) = pe.findViewById<EditText>(id)
         fun reads(input: Int, out: Int, vararg cases: Pair<String, String>) {
             for ((v, want) in cases) { edt(input).setText(v); assertEquals(v, want, edt(out).text.toString()) }
@@ -235,6 +237,18 @@ class VisitsTest {
         val next = shadowOf(pe).nextStartedActivity
         assertEquals(AssessmentActivity::class.java.name, next.component?.className)
         assertEquals(65.0, next.getDoubleExtra("weight", 0.0), 0.0)
+    }
+
+    @Test
+    fun aHeightInFeetAndInchesGivesTheBmiOfItsMetres() {
+        val pe = start(PhysicalExaminationActivity::class.java, vitalsIntent())
+        pick(pe.findViewById(R.id.hieghtUnit), 1)
+        pick(pe.findViewById(R.id.weightUnit), 2)
+        pe.findViewById<EditText>(R.id.edtHeight1).setText("5")
+        pe.findViewById<EditText>(R.id.edtWeight).setText("170")
+        pe.findViewById<EditText>(R.id.edtInch).setText("7")
+        assertEquals("26.63" to "Overweight",
+            pe.findViewById<EditText>(R.id.edtBMI).text.toString() to pe.findViewById<EditText>(R.id.edtBmiTnter).text.toString())
     }
 
     @Test

@@ -228,6 +228,14 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
+        edtInch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                calculateAndSetBMI()
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
         edtWeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -361,7 +369,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
 
             "m" -> hNum
 
-            "ft" -> hNum * 0.3048
+            "ft" -> hNum * 0.3048 + (edtInch.text.toString().toDoubleOrNull() ?: 0.0) * 0.0254
 
             else -> return ""
         }

@@ -22,9 +22,9 @@ interface SMSPatientGetResponceDao {
     suspend fun update(content: SMSPatientGet?)
 
     /**
-     * Returns the first row with this uid, or null.
+     * Returns the first row with this app patient id (appIncrementId), or null.
      */
-    @Query("SELECT * FROM SMSPatientGet WHERE uid = :uid LIMIT 1")
-    suspend fun getHouseholdDataById(uid: String): SMSPatientGet?
+    @Query("SELECT * FROM SMSPatientGet WHERE appIncrementId = :app_patient_id LIMIT 1")
+    suspend fun getHouseholdDataById(app_patient_id: String): SMSPatientGet?
 
 }

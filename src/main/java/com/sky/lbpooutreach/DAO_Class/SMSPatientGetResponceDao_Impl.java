@@ -129,14 +129,14 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
    * Returns the first row with this uid, or null.
    */
   @Override
-  public Object getHouseholdDataById(final String uid,
+  public Object getHouseholdDataById(final String app_patient_id,
     final Continuation<? super SMSPatientGet> continuation) {
-    final String _sql = "SELECT * FROM SMSPatientGet WHERE uid = ? LIMIT 1";
+    final String _sql = "SELECT * FROM SMSPatientGet WHERE appIncrementId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (uid == null) {
+    if (app_patient_id == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, uid);
+      _statement.bindString(1, app_patient_id);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SMSPatientGet>() {

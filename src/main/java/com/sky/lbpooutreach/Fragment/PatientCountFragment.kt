@@ -187,7 +187,7 @@ class PatientCountFragment : Fragment() {
                     Log.e("API_ERROR1",Gson().toJson(response.body()))
                     if (response.isSuccessful) {
                         // Each returned patientDetails item triggers its own update, Toast and
-                        // list reload, all for the same uid. A null or empty patientDetails leaves
+                        // list reload, all for the same patient. A null or empty patientDetails leaves
                         // syncStatus unchanged and shows no message.
                         response.body()?.patientDetails?.forEach {  householdListItem ->
                             Log.e("API_ERROR3", householdListItem.patientId.toString())
@@ -199,9 +199,9 @@ class PatientCountFragment : Fragment() {
                                     "isNotEmpty"
                                 )
                                 // The local row is marked "Y" only after a successful response.
-                                // The lookup key is the uid sent in the request.
+                                // The lookup key is the app's patient id sent in the request.
                                 updateServergetInDatabase(
-                                    uid,
+                                    appIncrementId,
                                     "Y"
 
                                 )
@@ -225,7 +225,7 @@ class PatientCountFragment : Fragment() {
                                 "isNotEmpty"
                             )
                             updateServergetInDatabase(
-                                uid,
+                                appIncrementId,
                                 "N"
                             )
                         }
@@ -249,7 +249,7 @@ class PatientCountFragment : Fragment() {
                             "isNotEmpty"
                         )
                         updateServergetInDatabase(
-                            uid,
+                            appIncrementId,
                             "N"
                         )
                     }
