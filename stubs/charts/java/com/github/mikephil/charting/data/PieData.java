@@ -21,7 +21,15 @@ public class PieData {
         valueFormatter = formatter;
     }
 
+    public PercentFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public void setValueTextSize(float size) {
         valueTextSize = size;
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
     }
 }
