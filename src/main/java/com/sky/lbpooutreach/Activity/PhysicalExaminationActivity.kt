@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.doAfterTextChanged
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -228,13 +229,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        edtInch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                calculateAndSetBMI()
-            }
-            override fun afterTextChanged(s: Editable?) {}
-        })
+        edtInch.doAfterTextChanged { calculateAndSetBMI() }
 
         edtWeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
