@@ -197,6 +197,33 @@ class VisitsTest {
     }
 
     @Test
+    fun aRemovedSymptomIsNeitherListedAgainNorSentOn() {
+        seedMasters()
+        val cv = start(CreatVisitActivity::class.java,
+            Intent(ctx, CreatVisitActivity::class.java).putExtra("patientDetails1", patientJson))
+        click(cv, R.id.btnSubmit)
+        val spn = cv.findViewById<Spinner>(R.id.edtSymptoms)
+        val rv = cv.findViewById<RecyclerView>(R.id.rvSymptomsList)
+        fun removeFirst() = await("row shown") { rv.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.tvAction).performClick()
+        waitFor("symptom master") { spn.adapter?.count == 3 }
+        cv.findViewById<EditText>(R.id.edtDateOfOnset).setText("2 days")
+        pick(spn, 1); click(cv, R.id.btnSymptomsSubmit)
+        waitFor("Fever listed") { count(cv, R.id.rvSymptomsList) == 1 }
+        removeFirst()
+        waitFor("Fever's row marked removed") { io { visitListResponceDao().getAllDataCurentSymtoms() }.single().isDeleted == "Y" }
+        pick(spn, 2); click(cv, R.id.btnSymptomsSubmit)
+        waitFor("list reloaded") { count(cv, R.id.rvSymptomsList) > 0 }
+        assertEquals(listOf("Cough"), (0 until count(cv, R.id.rvSymptomsList)).map { rowText(cv, R.id.rvSymptomsList, it, R.id.tvSymp) })
+        click(cv, R.id.btnAllSubmit)
+        assertEquals("[12]", shadowOf(cv).nextStartedActivity.getStringExtra("sympId"))
+
+        removeFirst(); click(cv, R.id.btnAllSubmit)
+        assertEquals("Add Symptoms before submit", toast())
+        assertEquals(null, shadowOf(cv).nextStartedActivity)
+    }
+
+    @Test
     fun vitalSignsReadTheirBoundsAndAreSaved() {
         val pe = start(PhysicalExaminationActivity::class.java, vitalsIntent())
         fun edt(id: Int) = pe.findViewById<EditText>(id)

@@ -262,8 +262,9 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             Log.e("janedoe ", "" + symptomList)
             Log.e("janedoeii ", "" + content.appIncrementId)
 
-            // symptomList holds the List.toString() form built in getCurretSymtomsDataJson.
-            if (symptomList.length > 0) {
+            // symptomList holds the List.toString() form built in getCurretSymtomsDataJson, "[]"
+            // when no symptom is left.
+            if (symptomList.length > 2) {
                 shortToast("Add Symptoms before submit1")
 
                 val intent = Intent(this, PhysicalExaminationActivity::class.java).apply {
@@ -533,10 +534,10 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     fun getCurretSymtomsDataJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
             // Reads every current-symptom row and keeps those whose visitId string equals this
-            // screen's visitId.
+            // screen's visitId and that were not removed (isDeleted "Y").
             val users = database.visitListResponceDao().getAllDataCurentSymtoms()
             val filteredList =
-                users.filter { it.visitId == visitId.toString() } // Keep only this visit's symptoms
+                users.filter { it.visitId == visitId.toString() && it.isDeleted != "Y" } // Keep only this visit's symptoms
             val firstJsonString1 = Gson().toJson(filteredList) // Convert to JSON
             Log.d("ROOM_JSON_DATA1", firstJsonString1)
 
@@ -558,9 +559,14 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         symptomsAdapter =
             SymptomsListAdapter(this, symptomList, object : SymptomsListAdapter.OnClickHandle {
                 override fun onClick(v: View, position: Int) {
-                    // Removal changes only the list held by the adapter; the Room rows and
-                    // symptomList stay as they were.
-                    symptomList.removeAt(position)
+                    // Removal drops the symptom from the adapter's list and from symptomList, and
+                    // rewrites its Room row (insert or replace by localId) with isDeleted "Y".
+                    val removed = symptomList.removeAt(position)
+                    this@CreatVisitActivity.symptomList = symptomList.map { it.symptomId }.toString()
+                    CoroutineScope(Dispatchers.IO).launch {
+                        AppDatabase.getDatabase(this@CreatVisitActivity).visitListResponceDao()
+                            .insertAll_CurrentSymptomList(removed.copy(isDeleted = "Y"))
+                    }
                     symptomsAdapter.notifyItemRemoved(position)
                     // Rebinds the rows after the removed one so the positions they report on click
                     // match the shortened list.
