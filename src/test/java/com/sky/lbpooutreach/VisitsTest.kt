@@ -225,7 +225,7 @@ class VisitsTest {
 
     @Test
     fun vitalSignsReadTheirBoundsAndAreSaved() {
-        val pe = start(PhysicalExaminationActivity::class.java, vitalsIntent())
+        val pe = start(PhysicalExaminationActivity::class.java, vitalsIntent().putExtra("app_patientid", "55"))
         fun edt(id: Int) = pe.findViewById<EditText>(id)
         fun reads(input: Int, out: Int, vararg cases: Pair<String, String>) {
             for ((v, want) in cases) { edt(input).setText(v); assertEquals(v, want, edt(out).text.toString()) }
@@ -263,6 +263,7 @@ class VisitsTest {
         assertEquals(22.49, v.bmi, 0.001)
         val next = shadowOf(pe).nextStartedActivity
         assertEquals(AssessmentActivity::class.java.name, next.component?.className)
+        assertEquals(listOf("55", "55", "101"), listOf(v.app_patient_id.toString(), next.getStringExtra("app_patientid"), v.patientId))
         assertEquals(65.0, next.getDoubleExtra("weight", 0.0), 0.0)
     }
 

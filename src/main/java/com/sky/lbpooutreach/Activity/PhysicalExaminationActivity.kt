@@ -134,8 +134,8 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         radioLimit = findViewById(R.id.radioLimit)
         radioWithinLimit = findViewById(R.id.radioWithinLimit)
         radioOutLimit = findViewById(R.id.radioOutLimit)
-        // Throws if app_patientid, patientId, app_visitid or sympId is missing, or if either id is
-        // not an integer. dov and dob fall back to "".
+        // Throws if app_patientid, app_visitid or sympId is missing, or if app_patientid is not an
+        // integer. dov and dob fall back to "".
         btnSubmit.setOnClickListener {
             Log.e("vitallog ","PhysicalExaminationActivity " + Integer.parseInt(app_patientid!!))
             Log.e("vitallog","PhysicalExaminationActivity "+patientId)
@@ -144,7 +144,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             Log.e("vitallog","PhysicalExaminationActivity "+dob)
             Log.e("vitallog","PhysicalExaminationActivity "+gds)
             Log.e("vitallog","PhysicalExaminationActivity "+symid)
-            addVitalSignsPojo(Integer.parseInt(patientId!!),patientId.toString(),app_visitid!!, dov ?: "",dob ?: "",gds,symid!!)
+            addVitalSignsPojo(Integer.parseInt(app_patientid),patientId.toString(),app_visitid!!, dov ?: "",dob ?: "",gds,symid!!)
         }
 
         // normalLimit stays "" until a radio button is chosen. "1" means within the normal limit
