@@ -239,7 +239,8 @@ class VisitsTest {
         for ((sys, dia, want) in listOf(Triple("89", "70", "Hypotension"), Triple("119", "60", "Hypotension"),
                 Triple("119", "79", "Normal"), Triple("120", "79", "Prehypertension"),
                 Triple("119", "80", "Prehypertension"), Triple("140", "75", "Stage 1 Hypertension"),
-                Triple("160", "75", "Stage 2 Hypertension"))) {
+                Triple("160", "75", "Stage 2 Hypertension"), Triple("170", "85", "Stage 2 Hypertension"),
+                Triple("125", "105", "Stage 2 Hypertension"))) {
             edt(R.id.edtSystolic).setText(sys); edt(R.id.edtDiastolic).setText(dia)
             assertEquals("$sys/$dia", want, edt(R.id.edtBpTnter).text.toString())
         }

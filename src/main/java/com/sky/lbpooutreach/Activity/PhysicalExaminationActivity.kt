@@ -505,31 +505,30 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             return Pair("", android.R.color.black)
         }
 
-        // The first matching branch wins, so the order is part of the rule. 125/95 reads
-        // Prehypertension because the systolic range is tested before the diastolic Stage 1 range.
-        // 85/100 reads Hypotension.
+        // The first matching branch wins, so the order is part of the rule: the highest category
+        // is tested first, and either value in its range puts the reading there. 125/95 reads
+        // Stage 1 Hypertension and 85/100 reads Stage 2 Hypertension.
         return when {
 
-            systolic < 90 || diastolic in 0..60 -> {
-                Pair("Hypotension", R.color.yellow)
-            }
-
-            // Both values must be under their limits. 118/85 fails here and falls through to
-            // Prehypertension.
-            systolic < 120 && diastolic < 80 -> {
-                Pair("Normal", R.color.dark_green1)
-            }
-
-            systolic in 120..139 || diastolic in 80..89 -> {
-                Pair("Prehypertension", R.color.red)
+            systolic >= 160 || diastolic >= 100 -> {
+                Pair("Stage 2 Hypertension", R.color.red)
             }
 
             systolic in 140..159 || diastolic in 90..99 -> {
                 Pair("Stage 1 Hypertension", R.color.red)
             }
 
-            systolic >= 160 || diastolic >= 100 -> {
-                Pair("Stage 2 Hypertension", R.color.red)
+            systolic in 120..139 || diastolic in 80..89 -> {
+                Pair("Prehypertension", R.color.red)
+            }
+
+            systolic < 90 || diastolic in 0..60 -> {
+                Pair("Hypotension", R.color.yellow)
+            }
+
+            // Both values must be under their limits; 118/85 is already Prehypertension above.
+            systolic < 120 && diastolic < 80 -> {
+                Pair("Normal", R.color.dark_green1)
             }
 
             else -> {
