@@ -762,7 +762,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
             "Age": "5-7 years"
         },
         {
-            "AgeRangeStart": 96,
+            "AgeRangeStart": 84,
             "AgeRangeEnd": 120,
             "RespiratoryRateRangeID": 10,
             "RespirationRangeStart": 14,
@@ -796,7 +796,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
 
 
             // Inclusive bounds with find mean the Premature row (0..0) wins for age 0, and 1 month
-            // uses the "0-1 month" row. An age with no row, such as 90 months, clears the field.
+            // uses the "0-1 month" row. An age with no row, such as 230 months, clears the field.
             val data = response.respiratoryRangeMaster.find {
                 months >= it.ageRangeStart && months <= it.ageRangeEnd
             }

@@ -97,7 +97,7 @@ object RangeMaster {
             "Age": "5-7 years"
         },
         {
-            "AgeRangeStart": 96,
+            "AgeRangeStart": 84,
             "AgeRangeEnd": 120,
             "RespiratoryRateRangeID": 10,
             "RespirationRangeStart": 14,
