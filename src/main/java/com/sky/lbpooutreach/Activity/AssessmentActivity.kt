@@ -31,7 +31,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.google.gson.Gson
 import com.sky.lbpooutreach.AppDatabase
 import com.sky.lbpooutreach.R
@@ -156,13 +155,8 @@ class AssessmentActivity : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        // This instance is used only for the load* reads. Inserts go through
-        // AppDatabase.getDatabase instead.
-        database = Room.databaseBuilder(
-            applicationContext,
-            AppDatabase::class.java,
-            "app_database"
-        ).build()
+        // The app's shared instance, used for the load* reads as for the inserts.
+        database = AppDatabase.getDatabase(this)
 
         // The patientDetails extra is required. content supplies patientregistrationid and is
         // re-serialized and forwarded to MedicalSummuryActivity on submit.

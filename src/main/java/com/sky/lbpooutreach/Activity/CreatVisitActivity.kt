@@ -23,7 +23,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 
 import com.google.gson.Gson
 import com.sky.lbpooutreach.Adapter.DoctorsAdapter
@@ -102,9 +101,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             )
             insets
         }
-        database = Room.databaseBuilder(
-            applicationContext, AppDatabase::class.java, "app_database"
-        ).build()
+        database = AppDatabase.getDatabase(this)
 
         // The extra must hold a Gson-serialized Patientlist; every handler below reads content, so
         // the screen depends on this parse.
@@ -217,8 +214,11 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
 
 
         btnSymptomsSubmit.setOnClickListener {
-            // A symptom row is added only when the onset duration is filled in.
-            if (edtDateOfOnset.getText().toString().isNotEmpty()) {
+            // A symptom row is added only when a symptom is picked and the onset duration is
+            // filled in.
+            if (sympId.isEmpty()) {
+                shortToast("Select a symptom")
+            } else if (edtDateOfOnset.getText().toString().isNotEmpty()) {
 
                 val userId = SessionManager(this).userIdgetString("userId")
 

@@ -188,9 +188,8 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         edtSystolic.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Only non-empty text triggers a recalculation, so clearing a field does not call
-                // setBloodPressure.
-                if (!s.isNullOrEmpty()) setBloodPressure()
+                // Clearing a field also recalculates, which blanks the label.
+                setBloodPressure()
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -198,7 +197,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         edtDiastolic.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (!s.isNullOrEmpty()) setBloodPressure()
+                setBloodPressure()
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -206,7 +205,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         edtTemp.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (!s.isNullOrEmpty()) setTempInterpretations()
+                setTempInterpretations()
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -1039,8 +1038,8 @@ class PhysicalExaminationActivity : AppCompatActivity() {
                     edtOxygenInter.setTextColor(Color.parseColor("#ff0000"))
                 }
 
-                // Low Oxygen: 90% ≤ SpO2 ≤ 94.9%
-                value in 90.0..94.9 -> {
+                // Low Oxygen: 90% ≤ SpO2 < 95%
+                value < 95 -> {
                     edtOxygenInter.setText("Low Oxygen")
                     edtOxygenInter.setTextColor(Color.parseColor("#ff0000"))
                 }

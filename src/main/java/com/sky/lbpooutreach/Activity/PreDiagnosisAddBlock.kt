@@ -11,8 +11,9 @@ class PreDiagnosisAddBlock(
         // A count of 3 still adds one more; 4 or more shows the toast, capping provisional
         // diagnoses at four per visit.
         if (count < 4) {
-            // Timestamp uses the device's default locale.
-            val currentDateTime = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
+            // Timestamp is formatted in Locale.US, so its digits stay ASCII whatever the device's
+            // locale.
+            val currentDateTime = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
                 .format(java.util.Date())
             Log.d("CURRENT_DATE_TIME", currentDateTime.toString())
             activity.PaddCurrentSymptoms(
