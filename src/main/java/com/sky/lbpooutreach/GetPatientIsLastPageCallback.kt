@@ -8,9 +8,11 @@ import com.sky.lbpooutreach.ModelClass.savePatientLisrResponce
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 
-// Resumes with true when this was the last page (empty page or error), false otherwise
+// Resumes with true when this was the last page (an empty page), false otherwise, and with the
+// error when the request fails
 class GetPatientIsLastPageCallback(
     private val activity: LoginActivity,
     private val page: Ref.IntRef,
@@ -35,8 +37,8 @@ class GetPatientIsLastPageCallback(
             }
         } else {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
-            // A failure also resumes with true, so paging stops rather than retrying.
-            continuation.resume(true)
+            // A failure resumes with its error, so paging stops and the caller learns of it.
+            continuation.resumeWithException(Exception(message ?: "Unknown Error"))
         }
     }
 }

@@ -8,9 +8,11 @@ import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 
-// Resumes with true when this was the last page (empty page or error), false otherwise
+// Resumes with true when this was the last page (an empty page), false otherwise, and with the
+// error when the request fails
 class GetVisitListIsLastPageCallback(
     private val page: Ref.IntRef,
     private val activity: LoginActivity,
@@ -34,10 +36,10 @@ class GetVisitListIsLastPageCallback(
             }
 
         } else {
-            // A null message falls back to "API Error". Failure resumes with true, so paging
-            // stops.
+            // A null message falls back to "API Error". Failure resumes with its error, so paging
+            // stops and the caller learns of it.
             Toast.makeText(activity, message ?: "API Error", Toast.LENGTH_SHORT).show()
-            continuation.resume(true)
+            continuation.resumeWithException(Exception(message ?: "API Error"))
         }
     }
 }

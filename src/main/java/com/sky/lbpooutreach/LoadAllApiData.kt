@@ -3,6 +3,7 @@ package com.sky.lbpooutreach
 import android.app.ProgressDialog
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 
 import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
 
@@ -22,19 +23,21 @@ suspend fun loadAllApiData(
      "userTypeId",
      loginResponse.userdata[0].type.toString()
  )
-        // The session is stored before any download, and nothing below clears it if a download
-        // fails.
+        // The session is stored before any download; a failed download clears it below.
         sessionManager.saveLoginSession()
+        // The last download error, if any.
+        var failed: Exception? = null
 
 
         // Only "user" accounts download the master data; others go straight to the main screen
         if (loginResponse.userdata[0].type.equals("user")) {
-            // A village failure is only logged, and the downloads below still run.
+            // A village failure is logged and kept, and the downloads below still run.
             try {
                 activity.GetVIlageApiCall(userId)
             }
             catch (e: Exception){
                 Log.e("API","Village Error")
+                failed = e
             }
         }else{
             // The dialog is dismissed before MainActivity opens. The return skips every download
@@ -46,12 +49,14 @@ suspend fun loadAllApiData(
         }
 
 
-        // Each call has its own try, so a failing download is logged and the later ones still run.
+        // Each call has its own try, so a failing download is logged and kept, and the later ones
+        // still run.
         try {
             activity.GetPatientApiCall(userId)
         }
         catch (e: Exception){
             Log.e("API","Patient Error")
+            failed = e
         }
 
         try {
@@ -59,6 +64,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Patient Visit Error")
+            failed = e
         }
 
         try {
@@ -66,6 +72,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Address Error")
+            failed = e
         }
 
         try {
@@ -73,6 +80,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Diagnosis Error")
+            failed = e
         }
 
         try {
@@ -80,6 +88,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Doctor Error")
+            failed = e
         }
 
         try {
@@ -87,6 +96,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Symptom Error")
+            failed = e
         }
 
         try {
@@ -94,6 +104,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Heart Error")
+            failed = e
         }
 
         try {
@@ -101,6 +112,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","BP Error")
+            failed = e
         }
 
         try {
@@ -108,6 +120,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Respiratory Error")
+            failed = e
         }
 
         try {
@@ -115,6 +128,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Growth Error")
+            failed = e
         }
 
         try {
@@ -122,6 +136,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","Drug Error")
+            failed = e
         }
 
         try {
@@ -129,6 +144,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","GetVisitListApiCall Error")
+            failed = e
         }
 
         try {
@@ -136,6 +152,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","GetVisitListApiCall Error")
+            failed = e
         }
 
         try {
@@ -143,6 +160,7 @@ suspend fun loadAllApiData(
         }
         catch (e: Exception){
             Log.e("API","GetVisitListApiCall Error")
+            failed = e
         }
 
 
@@ -151,6 +169,14 @@ suspend fun loadAllApiData(
         Log.d("API","ALL API COMPLETED")
 
         progressDialog.dismiss()
+
+        // A failed download leaves the user on the login screen, logged out, so the next login
+        // downloads again.
+        if (failed != null) {
+            sessionManager.logout()
+            Toast.makeText(activity, failed.message ?: "Download failed", Toast.LENGTH_LONG).show()
+            return
+        }
 
         // Nothing here finishes the login activity, so it stays on the back stack behind
         // MainActivity.

@@ -25,6 +25,7 @@ import com.sky.lbpooutreach.ModelClass.saveSymptomMasterResponce
 import com.sky.lbpooutreach.ModelClass.saveVillageResponce
 import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +134,8 @@ class LoginActivity : AppCompatActivity() {
 
     /**
      * Fetches the village list for deviceid and saves it with saveVillageResponce. Returns once
-     * the callback resumes the continuation.
+     * the callback resumes the continuation; a failed request throws its error, as do the other
+     * fetches below.
      */
     suspend fun GetVIlageApiCall(deviceid: String) {
         Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
@@ -148,8 +150,8 @@ class LoginActivity : AppCompatActivity() {
 
                 if (success) {
 
-                    // An empty list is handled like a failure. Nothing is saved, and the error
-                    // text is shown, or "Unknown Error" when it is null.
+                    // An empty list saves nothing and shows the error text, or "Unknown Error"
+                    // when it is null, but resumes as a success.
                     if (!response?.villagelist.isNullOrEmpty()) {
                         Toast.makeText(this, "VillageDat Get Succes", Toast.LENGTH_SHORT).show()
 
@@ -164,10 +166,12 @@ class LoginActivity : AppCompatActivity() {
                         Toast.makeText(this, error ?: "Unknown Error", Toast.LENGTH_LONG).show()
                     }
                     // A continuation may be resumed only once, and a second resume throws
-                    // IllegalStateException. The suspended caller continues only after this line
-                    // runs.
+                    // IllegalStateException. The suspended caller continues only after this line,
+                    // or the failure branch's resume below, runs.
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -201,6 +205,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -261,6 +267,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -285,6 +293,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -311,6 +321,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -341,6 +353,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -366,6 +380,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -389,6 +405,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -412,6 +430,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -435,6 +455,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -468,6 +490,8 @@ class LoginActivity : AppCompatActivity() {
                    }
                    continuation.resume(Unit)
 
+               } else {
+                   continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                }
            }
        }
@@ -520,6 +544,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -544,6 +570,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -569,6 +597,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }
@@ -594,6 +624,8 @@ class LoginActivity : AppCompatActivity() {
                     }
                     continuation.resume(Unit)
 
+                } else {
+                    continuation.resumeWithException(Exception(error ?: "Unknown Error"))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.sky.lbpooutreach
 
 import android.Manifest
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import clinicstub.ClinicServer
 import com.google.gson.Gson
 import com.sky.lbpooutreach.Activity.DashBoardReportActivity
 import com.sky.lbpooutreach.Activity.MessagesActivity
@@ -17,6 +19,7 @@ import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
 import com.sky.lbpooutreach.ModelClass.SendSMSResponce
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,6 +108,31 @@ class StartTest {
         assertTrue(again.isFinishing)
         settle(50)
         assertEquals(patients, io { db.patientResponceDao().getAllData().size })
+    }
+
+    @Test
+    fun aDownloadThatFailsStaysOnLoginAndKeepsNoSession() {
+        val call = RetrofitClient.apiService.loginUser("""{"username":"field","password":"field123"}""")
+        val reply = call.execute()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val pd = ProgressDialog(activity).apply { show() }
+        withStandInGone { // the login was answered, then the server goes away
+            loginCallback(activity, pd).onResponse(call, reply)
+            waitFor("the download to end") { !pd.isShowing }
+        }
+        assertNull(nextActivity(activity))
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertNull(nextActivity(again))
+        assertFalse(again.isFinishing)
+    }
+
+    /** Stops the clinic server stand-in while [block] runs, then starts it again on its port. */
+    private fun withStandInGone(block: () -> Unit) {
+        val field = StubServer::class.java.getDeclaredField("server").apply { isAccessible = true }
+        val server = field.get(null) as ClinicServer
+        val port = server.port()
+        server.stop()
+        try { block() } finally { field.set(null, ClinicServer.start(port)) }
     }
 
     @Test
