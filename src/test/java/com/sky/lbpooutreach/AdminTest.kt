@@ -62,6 +62,15 @@ class AdminTest {
     }
 
     @Test
+    fun aPatientSmsSpacedAfterItsSemicolonsAndANineFieldVisitSmsAreStored() {
+        receive("#cmpl:46; P-$appId; $appId; Asha Devi; F; 123412341234; Pengunda")
+        val row = await("patient row") { patients().firstOrNull() }
+        assertEquals("Asha" to "Devi", row.firstName to row.lastName)
+        receive("#visit @\n12;$appId;${appId}1;1;2025-01-10;0;1,2;3,4;5,6") // no provisional diagnoses
+        assertEquals("", await("visit row") { visits().firstOrNull() }.ProvisionalDiagnosis)
+    }
+
+    @Test
     fun eachTabListsItsRows() {
         receive(cmpl)
         receive(visit)

@@ -30,7 +30,7 @@ class ReceiveSms : BroadcastReceiver() {
                         val ptDetails = adsmData.split(";")
                         if(ptDetails.size>=7) {
                             // Fourth field holds "first last"; missing parts default to empty
-                            val get_date = ptDetails[3].split(" ")
+                            val get_date = ptDetails[3].trim().split(" ")
                             val response = SMSPatientGet(
                                 0,
                                 ptDetails[0].trim(),

@@ -41,7 +41,8 @@ try {
                             visitData[8].trim(),
                             visitData[5].trim(),
                             "Y",
-                            visitData[9].trim()
+                            // The provisional diagnoses, the tenth field, may be missing
+                            if (visitData.size > 9) visitData[9].trim() else ""
                         )
                         saveSMSVisitResponce(context, message)
 
