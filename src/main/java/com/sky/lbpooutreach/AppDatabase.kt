@@ -46,7 +46,7 @@ import com.sky.lbpooutreach.ModelClass.getDiagnosisMasterResponce
  * bump plus a matching Migration, or opening an existing install fails. With exportSchema off, no
  * schema JSON is written to check migrations against.
  */
-@Database(entities = [GetVillageresponce::class, Villagelist::class, PatientListResponce::class, Patientlist::class, GetAddressTasksResponce::class, GetAddress::class, GetDoctorListResponce::class, DoctorList::class, VisitListResponce::class, VisitList::class, GetSymptomMasterResponce::class, SymptomMaster::class, CurrentSymptomList::class, VitalSign::class, SendSMSResponce::class, SMSPatientGet::class, VisitSmsPojo::class, getDiagnosisMasterResponce::class, Diagnosismaster::class, DiagnosismasterAdd::class, PrescriptionPojo::class, ProvisionalDiagnosisList::class], version = 32, exportSchema = false)
+@Database(entities = [GetVillageresponce::class, Villagelist::class, PatientListResponce::class, Patientlist::class, GetAddressTasksResponce::class, GetAddress::class, GetDoctorListResponce::class, DoctorList::class, VisitListResponce::class, VisitList::class, GetSymptomMasterResponce::class, SymptomMaster::class, CurrentSymptomList::class, VitalSign::class, SendSMSResponce::class, SMSPatientGet::class, VisitSmsPojo::class, getDiagnosisMasterResponce::class, Diagnosismaster::class, DiagnosismasterAdd::class, PrescriptionPojo::class, ProvisionalDiagnosisList::class], version = 33, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun villageResponceDao(): VillageResponceDao
     abstract fun docterListResponceDao(): DocterListResponceDao
@@ -137,6 +137,17 @@ abstract class AppDatabase : RoomDatabase() {
                 database.execSQL("ALTER TABLE VisitSmsPojo ADD COLUMN ProvisionalDiagnosis TEXT")
             }
         }
+        val MIGRATION_32_33 = object : Migration(32, 33) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // DiagnosismasterAdd was keyed on the diagnosis id alone, so a provisional diagnosis
+                // or another visit's row with that id replaced it. SQLite cannot change a primary
+                // key in place, so the table is copied into one keyed on id, visit and type.
+                database.execSQL("CREATE TABLE `DiagnosismasterAdd_new` (`name` TEXT NOT NULL, `id` INTEGER NOT NULL, `parentid` INTEGER NOT NULL, `uniqueNumber` TEXT, `createdon` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`, `uniqueNumber`, `type`))")
+                database.execSQL("INSERT INTO `DiagnosismasterAdd_new` SELECT `name`, `id`, `parentid`, `uniqueNumber`, `createdon`, `type` FROM `DiagnosismasterAdd`")
+                database.execSQL("DROP TABLE `DiagnosismasterAdd`")
+                database.execSQL("ALTER TABLE `DiagnosismasterAdd_new` RENAME TO `DiagnosismasterAdd`")
+            }
+        }
 
 
 
@@ -149,7 +160,7 @@ abstract class AppDatabase : RoomDatabase() {
                     AppDatabase::class.java,
                     "app_database"
                 )
-                    .addMigrations(MIGRATION_26_27,MIGRATION_27_28,MIGRATION_28_29,MIGRATION_29_30,MIGRATION_30_31,MIGRATION_31_32)
+                    .addMigrations(MIGRATION_26_27,MIGRATION_27_28,MIGRATION_28_29,MIGRATION_29_30,MIGRATION_30_31,MIGRATION_31_32,MIGRATION_32_33)
                     .build()
                 INSTANCE = instance
                 instance

@@ -72,11 +72,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // 32 is the schema version. A file at any other version goes through migration, or destructive
+    // 33 is the schema version. A file at any other version goes through migration, or destructive
     // recreation, before onValidateSchema runs. The two hash strings after this delegate are
     // checked against room_master_table on open, so any change to a CREATE statement below must
     // come with a matching hash and version.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(32) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(33) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Each response table is keyed by errorCode alone, so it holds at most one row per
@@ -129,10 +129,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         // id is the key but has no AUTOINCREMENT, so it comes from the entity. Two rows carrying
         // the same id collide, and parentid must always be set.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Diagnosismaster` (`name` TEXT NOT NULL, `id` INTEGER NOT NULL, `parentid` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        // Keyed on the same id column as Diagnosismaster, and likewise without AUTOINCREMENT, so
-        // writers must supply an id that is distinct within this table. Only uniqueNumber may be
-        // null.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DiagnosismasterAdd` (`name` TEXT NOT NULL, `id` INTEGER NOT NULL, `parentid` INTEGER NOT NULL, `uniqueNumber` TEXT, `createdon` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        // Keyed on the diagnosis id, the visit (uniqueNumber) and the type, so adding a diagnosis
+        // to a visit again replaces its row, while the same diagnosis on another visit or as a
+        // provisional one keeps its own. Only uniqueNumber may be null.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DiagnosismasterAdd` (`name` TEXT NOT NULL, `id` INTEGER NOT NULL, `parentid` INTEGER NOT NULL, `uniqueNumber` TEXT, `createdon` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`, `uniqueNumber`, `type`))");
         // Every column is NOT NULL, so each prescription field needs a value, empty text included,
         // before the row can be inserted.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `PrescriptionPojo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdon` TEXT NOT NULL, `briefnoteprescriptionid` TEXT NOT NULL, `briefnoteprescriptiondiagnosis` TEXT NOT NULL, `briefnoteprescriptiondosageform_id` TEXT NOT NULL, `briefnoteprescriptiondosageform` TEXT NOT NULL, `briefnoteprescriptiontradename` TEXT NOT NULL, `briefnoteprescriptiongenericcomposition_id` TEXT NOT NULL, `briefnoteprescriptiongenericcomposition` TEXT NOT NULL, `briefnoteprescriptiondose` TEXT NOT NULL, `briefnoteprescriptionfrequency` TEXT NOT NULL, `briefnoteprescriptionduration` TEXT NOT NULL, `briefnoteprescriptionroute` TEXT NOT NULL, `briefnoteprescriptionremark` TEXT NOT NULL, `briefnoteprescriptionday` TEXT NOT NULL, `app_visit_id` TEXT NOT NULL, `app_patient_id` TEXT NOT NULL, `is_sync` TEXT NOT NULL, `creatorid` TEXT NOT NULL)");
@@ -145,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The row with id 42 holds the schema identity hash. It must equal the first hash string
         // passed to RoomOpenHelper after this delegate, or the next open rejects the file as
         // belonging to a different schema.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ddf987462f1716c9f4c31696ef6e5100')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '375d7bbe10cfae05b0b8c4720da7ebba')");
       }
 
       @Override
@@ -626,9 +626,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsDiagnosismasterAdd.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDiagnosismasterAdd.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDiagnosismasterAdd.put("parentid", new TableInfo.Column("parentid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDiagnosismasterAdd.put("uniqueNumber", new TableInfo.Column("uniqueNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDiagnosismasterAdd.put("uniqueNumber", new TableInfo.Column("uniqueNumber", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDiagnosismasterAdd.put("createdon", new TableInfo.Column("createdon", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDiagnosismasterAdd.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDiagnosismasterAdd.put("type", new TableInfo.Column("type", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDiagnosismasterAdd = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDiagnosismasterAdd = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDiagnosismasterAdd = new TableInfo("DiagnosismasterAdd", _columnsDiagnosismasterAdd, _foreignKeysDiagnosismasterAdd, _indicesDiagnosismasterAdd);
@@ -687,7 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Reached only when all 22 tables match. The open then proceeds to onOpen.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ddf987462f1716c9f4c31696ef6e5100", "c1c049e6d05d745096299377ad73a9e0");
+    }, "375d7bbe10cfae05b0b8c4720da7ebba", "272788311a4dc5f5ac7935e053c5f234");
     // The file name comes from the configuration. A null name gives an in-memory database that is
     // lost when closed.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();

@@ -89,6 +89,11 @@ class DaoTest {
         assertEquals(listOf("Malaria"), dao.getAllDiagnosisDataAdd1().map { it.name })
         assertEquals(listOf("Anaemia"), dao.getAllPreDiagnosisDataAdd().map { it.name })
         assertEquals(listOf("Anaemia"), dao.getAllPreDiagnosisDataAdd2().map { it.name })
+        // Malaria again, as a provisional diagnosis of that visit and as a diagnosis of another: each keeps its row
+        dao.insertAll_PreDiagnosisDataAdd(DiagnosismasterAdd("Malaria", 5, 0, "v1", "2024-01-01", "PROVISIONAL"))
+        dao.insertAll_DiagnosisDataAdd(DiagnosismasterAdd("Malaria", 5, 0, "v2", "2024-01-02", "DIAGNOSIS"))
+        assertEquals(listOf("v1", "v2"), dao.getAllDiagnosisDataAdd().map { it.uniqueNumber })
+        assertEquals(listOf("Anaemia", "Malaria"), dao.getAllPreDiagnosisDataAdd().map { it.name })
     }
 
     @Test
