@@ -153,6 +153,8 @@ abstract class AppDatabase : RoomDatabase() {
 
             fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // A thread that waited for the lock takes the instance the first one built.
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton does not keep an Activity
                 // alive.
                 val instance = Room.databaseBuilder(

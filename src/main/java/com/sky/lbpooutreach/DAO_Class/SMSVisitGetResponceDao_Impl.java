@@ -369,7 +369,7 @@ public final class SMSVisitGetResponceDao_Impl implements SMSVisitGetResponceDao
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<VisitSmsPojo>() {
       @Override
       public VisitSmsPojo call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPatientid = CursorUtil.getColumnIndexOrThrow(_cursor, "patientid");

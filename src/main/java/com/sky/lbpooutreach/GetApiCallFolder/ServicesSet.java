@@ -22,14 +22,14 @@ public class ServicesSet {
         public static final String GET_ADMIN_VILLAGE = LOCAL + "getadminvillagelist";
         public static final String GET_ADMIN_VISIT_LIST = LOCAL + "getadminvisitlist";
         public static final String GET_ADMIN_PATIENTS = LOCAL + "getAdminPatientList";
-        public static final String GET_PATIENTS = LOCAL;
+        public static final String GET_PATIENTS = LOCAL + "getPatientList";
         public static final String GET_SYMP_MASTER = LOCAL + "getSymptomMaster";
         public static final String GET_DIA_MASTER = LOCAL + "getDiagnosisMaster";
         public static final String ADD_INVESTIGATION = LOCAL + "AddSingleTestInvesgation";
         public static final String ADD_VITAl_SIGNS = LOCAL + "AddVitalSigns";
         public static final String GET_BMI_RANGE_MASTER = LOCAL + "getGrowthNormalRangeMaster";
         public static final String GET_DOPPLER = LOCAL + "getadmindroppler";
-        public static final String GET_VILLAGE = LOCAL + "getVillageLgetPatientListist";
+        public static final String GET_VILLAGE = LOCAL + "getVillageList";
         public static final String GET_ADMIN_SYNONYM_MASTER = LOCAL + "getmd_admin_synonymmaster";
         public static final String ADD_PAST_MEDICAL_HISTORY = LOCAL + "AddPastMedicalHistory";
         public static final String ADD_ADDICTION = LOCAL + "AddAddiction";
