@@ -141,8 +141,8 @@ class AdminTest {
 
         val listed = RetrofitClient.apiService.GetVisitListTasks("""{"deviceid":"51","page":0,"size":1000}""")
             .execute().body()!!.visitList.single { it.visitId.toString() == "${appId}1" }
-        // The stand-in keeps these of the request (patientid goes out as the app patient id); it drops the id lists.
-        assertEquals(listOf(appId, appId.toInt(), 1, "2025-01-10", "0"),
+        // The stand-in keeps these of the request (patientid goes out as the SMS's patient id); it drops the id lists.
+        assertEquals(listOf("12", appId.toInt(), 1, "2025-01-10", "0"),
             listOf(listed.patientId, listed.app_patient_id, listed.createdby, listed.visitDate, listed.isGds))
     }
 

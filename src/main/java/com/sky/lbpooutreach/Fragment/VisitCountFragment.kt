@@ -95,7 +95,7 @@ class VisitCountFragment : Fragment() {
                         // This runs on the IO dispatcher, and the send happens with no
                         // confirmation step after the image tap.
                         GetVisitApiCall(
-                            appPatientId,appPatientId,appVisitId,
+                            patientId,appPatientId,appVisitId,
                             creatorid,
                             plainText,
                             diagnosisid,
