@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.sky.lbpooutreach.Activity.MedicalSummuryActivity
 import com.sky.lbpooutreach.Activity.PatientDetailsShowActivity
 import com.sky.lbpooutreach.Activity.PatientListWithRegistrationActivity
 import com.sky.lbpooutreach.Activity.PatientRegistrationActivity
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,6 +55,9 @@ class PatientsTest {
             saveLoginSession()
         }
     }
+
+    @After
+    fun closeDb() = resetDatabase()
 
     private fun patient(first: String, village: String, mobile: String, created: String, appId: String) = Patientlist(
         religionpostmarital = "Sikh", birthdate = "1990-05-17", email = "a@b.in", occupation = "Farmer",
@@ -80,6 +86,12 @@ class PatientsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         rv.layout(0, 0, 1080, 20000)
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvPatientName).text.toString() }
+    }
+
+    /** Runs [block] while the screens' loads wait on their IO threads for the database, as on a slow phone. */
+    private fun <T> whileLoadsWait(block: () -> T): T {
+        resetDatabase()
+        return synchronized(AppDatabase) { block() }
     }
 
     private fun page(activity: PatientListWithRegistrationActivity, position: Int): View {
@@ -119,6 +131,50 @@ class PatientsTest {
     }
 
     @Test
+    fun searchTypedBeforeEitherTabHasLoadedLeavesItToLoad() {
+        insertPatients(patient("Asha", "Rampur", "9000000001", now, "1"))
+        val activity = whileLoadsWait {
+            Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().get().also { a ->
+                (0..1).forEach { page(a, it).findViewById<SearchView>(R.id.searchView).setQuery("As", false) }
+            }
+        }
+        (0..1).forEach { position ->
+            val rv = page(activity, position).findViewById<RecyclerView>(R.id.rvAllPatients)
+            waitFor { rv.adapter?.itemCount == 1 }
+        }
+    }
+
+    @Test
+    fun leavingBeforeTheListHasLoadedCrashesNothing() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            whileLoadsWait { Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().pause().stop().destroy() }
+            settle(50)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun reloadOnReturnChangesTheShownListOnlyOnTheMainThread() {
+        insertPatients(patient("Asha", "Rampur", "9000000001", now, "1"))
+        val controller = Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup()
+        (0..1).forEach { position ->
+            val rv = page(controller.get(), position).findViewById<RecyclerView>(R.id.rvAllPatients)
+            waitFor { rv.adapter?.itemCount == position + 1 }
+            val shown = rv.adapter!!
+            insertPatients(patient("New$position", "Rampur", "9000000002", now, "${position + 2}"))
+            whileLoadsWait { controller.pause().resume() }
+            Thread.sleep(500) // the reload reads the rows; the main thread, which draws the list, has not run since
+            assertEquals(position + 1, shown.itemCount)
+            waitFor { rv.adapter?.itemCount == position + 2 }
+        }
+    }
+
+    @Test
     fun todayTabKeepsOnlyPatientsCreatedToday() {
         insertPatients(
             patient("Old", "Rampur", "9000000001", "2020-01-01 10:00:00", "1"),
@@ -131,7 +187,7 @@ class PatientsTest {
     }
 
     @Test
-    fun rowViewIconOpensDetailsShowingThePatientsFields() {
+    fun rowIconsOpenDetailsAndSummaryAndTheSyncIconLogsNoIdentity() {
         insertPatients(patient("Asha", "Rampur", "9000000001", now, "1").apply { isSync = "Y" })
         val list = Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().get()
         val rv = page(list, 0).findViewById<RecyclerView>(R.id.rvAllPatients)
@@ -153,6 +209,14 @@ class PatientsTest {
         assertEquals("Sikh", text(R.id.tvReglPm))
         assertEquals("ST", text(R.id.tvCastePm))
         assertEquals("BPL", text(R.id.tvFina))
+
+        val logged = ShadowLog.getLogs().size
+        row.findViewById<View>(R.id.imgSync).performClick()
+        val summary = shadowOf(list).nextStartedActivity
+        assertEquals(MedicalSummuryActivity::class.java.name, summary.component!!.className)
+        Robolectric.buildActivity(MedicalSummuryActivity::class.java, summary).setup()
+        assertEquals(emptyList<String>(), ShadowLog.getLogs().drop(logged).map { it.msg }
+            .filter { "123412341234" in it || "9000000001" in it || "Asha" in it })
     }
 
     private fun fillForm(reg: PatientRegistrationActivity, mobile: String, aadhar: String) {

@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
 import com.sky.lbpooutreach.Adapter.SummaryAdapter
@@ -57,12 +56,9 @@ class MedicalSummuryActivity : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        // The file name picks the on-disk database, so only visits stored in "app_database" are
-        // listed.
-        database = Room.databaseBuilder(
-            applicationContext,
-            AppDatabase::class.java, "app_database"
-        ).build()
+        // The app's one database instance, on the file "app_database", so only visits stored
+        // there are listed.
+        database = AppDatabase.getDatabase(applicationContext)
 
         val gson= Gson()
         // The extra must hold a Patientlist serialised as JSON by Gson; every later step reads
@@ -73,7 +69,7 @@ class MedicalSummuryActivity : AppCompatActivity() {
                 patientListJson,
                 Patientlist::class.java
             )
-        Log.e("patientDetails ", "" + content)
+        Log.e("patientDetails ", "" + content.appIncrementId)
         rvSymptomsList = findViewById(R.id.rvMediSumm)
         tvName=findViewById(R.id.tvName)
         fbCreateNewVisit=findViewById(R.id.fbCreateNewVisit)

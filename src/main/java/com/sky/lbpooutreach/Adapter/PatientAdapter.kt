@@ -105,8 +105,9 @@ class PatientAdapter(
         }
         holder.imgSync.setOnClickListener {
 
+            // Only the app's id of the patient: the record holds identity number, phone and name.
             Log.e("devlogiiiiiii ", ""+
-                    Gson().toJson(model)
+                    model.appIncrementId
             )
 
             // Uses the same extra key and JSON form as the details screen, so both screens can

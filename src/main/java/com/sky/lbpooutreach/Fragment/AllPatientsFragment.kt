@@ -20,7 +20,6 @@ import com.sky.lbpooutreach.AppDatabase
 import com.sky.lbpooutreach.ModelClass.Patientlist
 import com.sky.lbpooutreach.R
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,16 +71,15 @@ class AllPatientsFragment : Fragment() {
                 val prac = database.patientResponceDao()
                 val data = prac.getAllData()
 
-                // Clear before refilling, because this runs on every resume and would otherwise
-                // duplicate the list.
-                patientList.clear()
-                // The list holds the DAO result in reversed order.
-                patientList.addAll(data.reversed())
-
-                Log.e("patientList ", "" + patientList.size)
-
-
                 withContext(Dispatchers.Main) {
+                    // Clear before refilling, because this runs on every resume and would otherwise
+                    // duplicate the list. Both happen on the main thread, which draws and filters it.
+                    patientList.clear()
+                    // The list holds the DAO result in reversed order.
+                    patientList.addAll(data.reversed())
+
+                    Log.e("patientList ", "" + patientList.size)
+
                     adapter = PatientAdapter(requireContext(), patientList)
                     recyclerView.adapter = adapter
                     // Attached only once the adapter exists, because selecting a village calls
@@ -97,9 +95,10 @@ class AllPatientsFragment : Fragment() {
     /**
      * A blank or null query restores the full list. Otherwise a patient matches when the query is
      * a case-insensitive substring of first name, last name, village or mobile number. Null fields
-     * never match.
+     * never match. Until a load has set the adapter there is nothing to filter.
      */
     private fun filterPatients(query: String?) {
+        if (!::adapter.isInitialized) return
         if (query.isNullOrBlank()) {
             adapter.updateList(patientList)
         } else {
@@ -122,7 +121,7 @@ class AllPatientsFragment : Fragment() {
     }
 
     private fun loadVillageData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(requireContext())
             val dao = db.adressResponceDao()
             val result = dao.getDataByLevel("4")
@@ -194,9 +193,8 @@ class AllPatientsFragment : Fragment() {
 
                     val selectedVillage = villageList[position]
                     Log.d("SPINNER", selectedVillage)
-                    // This reuses the text filter, so it also keeps patients whose name or mobile
-                    // number contains the village text.
-                    filterPatients(selectedVillage)
+                    // Only patients of exactly that village are kept.
+                    adapter.updateList(patientList.filter { it.village == selectedVillage })
                 }
 
                 override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}

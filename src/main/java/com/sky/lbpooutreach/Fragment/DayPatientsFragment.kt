@@ -96,14 +96,13 @@ class DayPatientsFragment : Fragment() {
                 val jsonData = gson.toJson(todayPatients)
                 Log.d("FILTER_DATA", jsonData)
 
-                patientList.clear()
-                // Displayed in the reverse of the order returned by getAllData().
-                patientList.addAll(todayPatients.reversed())
-
                 // ✅ UI update
                 withContext(Dispatchers.Main) {
-                    // Views may only be touched on the main thread. The adapter exists only once
-                    // this block has run.
+                    // Views, and the list the adapter shows, may only be touched on the main
+                    // thread. The adapter exists only once this block has run.
+                    patientList.clear()
+                    // Displayed in the reverse of the order returned by getAllData().
+                    patientList.addAll(todayPatients.reversed())
                     adapter = PatientAdapter(requireContext(), patientList)
                     recyclerView.adapter = adapter
                 }
@@ -116,10 +115,11 @@ class DayPatientsFragment : Fragment() {
     }
 
     /**
-     * Needs adapter to have been set by a completed load. Matching is case-insensitive on first
+     * Does nothing until a completed load has set adapter. Matching is case-insensitive on first
      * name, last name or mobile number, and null fields never match.
      */
     private fun filterPatients(query: String?) {
+        if (!::adapter.isInitialized) return
         if (query.isNullOrBlank()) {
             // A blank query restores the full list of today's patients.
             adapter.updateList(patientList)
