@@ -146,6 +146,37 @@ class AdminTest {
             listOf(listed.patientId, listed.app_patient_id, listed.createdby, listed.visitDate, listed.isGds))
     }
 
+    @Test
+    fun replyAfterTheUserLeftMarksTheRowAndCrashesNothing() {
+        receive(cmpl)
+        receive(visit)
+        waitFor("both stored") { patients().size == 1 && visits().size == 1 }
+        val all = """{"deviceid":"51","page":0,"size":1000}"""
+        val api = RetrofitClient.apiService
+        fun sent(tab: Int) = if (tab == 0) api.getPatientListTasks(all).execute().body()!!.patientlist.any { it.appIncrementId == appId }
+            else api.GetVisitListTasks(all).execute().body()!!.visitList.any { it.visitId.toString() == "${appId}1" }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            for (tab in 0..1) {
+                val controller = Robolectric.buildActivity(MessagesActivity::class.java).setup()
+                controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+                row(controller.get(), if (tab == 0) R.id.rvMessageList else R.id.rvSmsVisitList)
+                    .findViewById<ImageView>(R.id.imgSync).performClick()
+                // The server has it; its reply waits for the main thread, and the user leaves first.
+                val until = System.currentTimeMillis() + 10_000
+                while (!sent(tab) && System.currentTimeMillis() < until) Thread.sleep(10)
+                controller.pause().stop().destroy()
+                settle(50)
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        waitFor("rows marked") { patients().single().syncStatus == "Y" && visits().single().is_sync == "N" }
+    }
+
     private fun receive(text: String) {
         val intent = Intent("android.provider.Telephony.SMS_RECEIVED")
             .putExtra("pdus", arrayOf<Any>(deliverPdu("5550100199", text)))

@@ -11,9 +11,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sky.lbpooutreach.Activity.AdminSMSDetailsActivity
@@ -48,7 +48,7 @@ class PatientCountFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view =inflater.inflate(R.layout.fragment_patient_count, container, false)
-        database = Room.databaseBuilder(requireContext(), AppDatabase::class.java, "app_database").build()
+        database = AppDatabase.getDatabase(requireContext())
         // This runs before recyclerView, tvErrorVisitNotifier and itemClickListner are assigned.
         // It still works because its Main block is posted to the main thread, which cannot run it
         // until onCreateView returns.
@@ -114,7 +114,7 @@ class PatientCountFragment : Fragment() {
         spinner.setAdapter(adapter)
     }
     fun getSMSDataJson(database: AppDatabase){
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val usersFromDb = database.sMSPatientGetResponceDao().getAll()
             Log.d("ROOM_JSON_DATA_SMS", Gson().toJson(usersFromDb))
             withContext(Dispatchers.Main) {
@@ -206,6 +206,8 @@ class PatientCountFragment : Fragment() {
 
                                 )
                                 withContext(Dispatchers.Main) {
+                                    // The row is marked even after the user has left the screen.
+                                    if (!isAdded) return@withContext
                                     Toast.makeText(
                                         requireContext(),
                                         "Data Send Success",
@@ -229,7 +231,7 @@ class PatientCountFragment : Fragment() {
                                 "N"
                             )
                         }
-                        Toast.makeText(
+                        if (isAdded) Toast.makeText(
                             requireContext(),
                             "Data Send Failed",
                             Toast.LENGTH_SHORT
@@ -253,7 +255,7 @@ class PatientCountFragment : Fragment() {
                             "N"
                         )
                     }
-                    Toast.makeText(requireContext(), "Data Send Failed", Toast.LENGTH_SHORT).show()
+                    if (isAdded) Toast.makeText(requireContext(), "Data Send Failed", Toast.LENGTH_SHORT).show()
                     Log.e("API_ERROR5", t.message.toString())
                 }
             })
@@ -263,7 +265,8 @@ class PatientCountFragment : Fragment() {
         householdDataId: String,
         success: String?
     ) {
-        val database = AppDatabase.getDatabase(requireContext())
+        // The fragment's database field needs no context, so this also works once the user has
+        // left the screen.
         val dao =
             database.sMSPatientGetResponceDao()
         // If no row matches householdDataId, nothing is written and no error is raised.

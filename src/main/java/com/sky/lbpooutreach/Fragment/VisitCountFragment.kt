@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
+import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -46,8 +46,7 @@ class VisitCountFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_visit_count, container, false)
 
         // Initialize Room database
-        database =
-            Room.databaseBuilder(requireContext(), AppDatabase::class.java, "app_database").build()
+        database = AppDatabase.getDatabase(requireContext())
 
         // The list loads before recyclerView, tvErrorVisitNotifier and onVisitClickListner are
         // assigned below. This works only because the Main block in getSMSDataJson is posted to
@@ -123,7 +122,7 @@ class VisitCountFragment : Fragment() {
 
     // Function to fetch data from Room and log it
     fun getSMSDataJson(database: AppDatabase) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val dao = database.sMSVisitGetResponceDao()
             val allData1 = dao.getAll()
 
@@ -208,6 +207,8 @@ val gson = GsonBuilder()
                             updateServergetInDatabase(appVisitId,"N")
                             Log.e("API_ERROR3 ",appPatientId)
                             withContext(Dispatchers.Main) {
+                                // The row is marked even after the user has left the screen.
+                                if (!isAdded) return@withContext
                                 Toast.makeText(requireContext(),"Data Send Success",Toast.LENGTH_SHORT).show()
                                 getSMSDataJson(database)
                             }
@@ -218,26 +219,26 @@ val gson = GsonBuilder()
                 {
                     // On a non-2xx status the local row keeps its is_sync value, so it still shows
                     // as unsent.
-                    Toast.makeText(requireContext(),"Data Send Failed", Toast.LENGTH_SHORT).show()
+                    if (isAdded) Toast.makeText(requireContext(),"Data Send Failed", Toast.LENGTH_SHORT).show()
 
             }
             }
             // A transport failure also leaves the row untouched. Retrofit delivers these callbacks
             // on the Android main thread, which the Toast needs.
             override fun onFailure(call: Call<VisitSmsResponce>, t: Throwable) {
-                Toast.makeText(requireContext(),"Data Send Failed", Toast.LENGTH_SHORT).show()
+                if (isAdded) Toast.makeText(requireContext(),"Data Send Failed", Toast.LENGTH_SHORT).show()
                 Log.e("API_ERROR5",""+t.message)
             }
         })
     }
 
     /**
-     * This looks the row up through AppDatabase.getDatabase, not through the fragment's database
-     * field. If no row matches dataid, nothing is written.
+     * This looks the row up through the fragment's database field, so it needs no context and
+     * still works once the user has left the screen. If no row matches dataid, nothing is written.
      */
     private suspend fun updateServergetInDatabase(dataid: String,success:String)
     {
-        val dao = AppDatabase.getDatabase(requireContext()).sMSVisitGetResponceDao()
+        val dao = database.sMSVisitGetResponceDao()
         val patient = dao.getHouseholdDataById(dataid)
 
         if (patient != null)
