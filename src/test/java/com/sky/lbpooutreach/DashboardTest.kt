@@ -111,13 +111,18 @@ class DashboardTest {
             val p = db.prescriptionResponceDao()
             listOf("ORS" to today, "Paracetamol" to today, "Paracetamol" to today, "Zinc" to old)
                 .forEach { p.insert(PrescriptionPojo(createdon = it.second, briefnoteprescriptiondiagnosis = it.first)) }
+            // Enough rows of today that the symptom and prescription loads parse their dates at the same time.
+            repeat(1500) {
+                v.insertAll_CurrentSymptomList(symptom("Cold", today))
+                p.insert(PrescriptionPojo(createdon = today, briefnoteprescriptiondiagnosis = "Zinc"))
+            }
         }
         val a = Robolectric.buildActivity(DashBoardReportActivity::class.java).setup().get()
         waitFor { a.adapter != null && a.Dadapter != null && a.Padapter != null }
 
-        assertEquals(listOf("Fever 2", "Cough 1"), rows(a.recyclerView, R.id.tvComplaints, R.id.count))
+        assertEquals(listOf("Cold 1500", "Fever 2", "Cough 1"), rows(a.recyclerView, R.id.tvComplaints, R.id.count))
         assertEquals(listOf("Diabetes 2", "Asthma 1"), rows(a.rvDiagnosis, R.id.tvDia, R.id.count))
-        assertEquals(listOf("Paracetamol 2", "ORS 1"), rows(a.rvPrescription, R.id.tvPresDetails, R.id.count))
+        assertEquals(listOf("Zinc 1500", "Paracetamol 2", "ORS 1"), rows(a.rvPrescription, R.id.tvPresDetails, R.id.count))
 
         // Picking a from date 30 days back brings the older symptoms into the range.
         val before = a.adapter
@@ -128,7 +133,7 @@ class DashboardTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { a.adapter !== before }
         assertEquals(from.toString(), a.findViewById<TextView>(R.id.edtFromDate).text.toString())
-        assertEquals(listOf("Cough 3", "Fever 2"), rows(a.recyclerView, R.id.tvComplaints, R.id.count))
+        assertEquals(listOf("Cold 1500", "Cough 3", "Fever 2"), rows(a.recyclerView, R.id.tvComplaints, R.id.count))
     }
 
     @Test

@@ -42,7 +42,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -198,7 +197,7 @@ class DashBoardReportActivity : AppCompatActivity() {
     }
 
     private fun loadTopSymptoms() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val allData =database.visitListResponceDao().getAllDataCurentSymtoms()
             Log.d("ALL_DATA", Gson().toJson(allData))
             // From is parsed at midnight, so the range includes the whole start day. If from is
@@ -296,7 +295,7 @@ class DashBoardReportActivity : AppCompatActivity() {
     }
 
     private fun loadTopDiagnosis() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val allData =database.diagnosisMasterResponceDao().getAllDiagnosisDataAdd()
             Log.d("ALL_DATA_Diagnosis", Gson().toJson(allData))
             val from = DoutputFormat.parse(DfromDate)
@@ -388,7 +387,7 @@ class DashBoardReportActivity : AppCompatActivity() {
     }
 
     private fun loadTopPrescription() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val allData =database.prescriptionResponceDao().getAllData()
             Log.d("ALL_DATA", Gson().toJson(allData))
             val from = PoutputFormat.parse(PfromDate)
@@ -403,7 +402,7 @@ class DashBoardReportActivity : AppCompatActivity() {
 
                 try {
                     if (item.createdon.isNullOrBlank()) return@filter false
-                    val date = inputFormat.parse(item.createdon)
+                    val date = PinputFormat.parse(item.createdon)
 
                     date != null && !date.before(from) && !date.after(toCal.time)
 
@@ -628,7 +627,7 @@ class DashBoardReportActivity : AppCompatActivity() {
     }
     private fun PatientListData() {
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
 
             val allData = AppDatabase.getDatabase(this@DashBoardReportActivity).patientResponceDao().getAllData()
 

@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sky.lbpooutreach.Adapter.PatientAdapterVisit
@@ -13,7 +14,6 @@ import com.sky.lbpooutreach.AppDatabase
 import com.sky.lbpooutreach.ModelClass.PatientReportModel
 import com.sky.lbpooutreach.ModelClass.Patientlist
 import com.sky.lbpooutreach.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,7 +62,7 @@ class VisitReportActivity : AppCompatActivity() {
     }
     private fun loadReportData() {
         // The database reads run on the IO dispatcher to keep them off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(this@VisitReportActivity)
 
             val patients = db.patientResponceDao().getAllData()
