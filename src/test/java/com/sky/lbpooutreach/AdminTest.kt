@@ -74,6 +74,7 @@ class AdminTest {
     fun eachTabListsItsRows() {
         receive(cmpl)
         receive(visit)
+        waitFor("both stored") { patients().size == 1 && visits().size == 1 }
         val screen = messages()
         val patientRow = row(screen, R.id.rvMessageList)
         assertEquals("Asha Devi", patientRow.text(R.id.tvPatieName))
