@@ -6,6 +6,8 @@ import android.util.Log
 import android.widget.Toast
 
 import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun loadAllApiData(
         activity: LoginActivity,
@@ -171,9 +173,10 @@ suspend fun loadAllApiData(
         progressDialog.dismiss()
 
         // A failed download leaves the user on the login screen, logged out, so the next login
-        // downloads again.
+        // downloads again. What it stored goes too, or that login would store its patients twice.
         if (failed != null) {
             sessionManager.logout()
+            withContext(Dispatchers.IO) { AppDatabase.getDatabase(activity).clearAllTables() }
             Toast.makeText(activity, failed.message ?: "Download failed", Toast.LENGTH_LONG).show()
             return
         }

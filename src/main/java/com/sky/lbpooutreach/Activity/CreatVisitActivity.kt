@@ -564,8 +564,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                     val removed = symptomList.removeAt(position)
                     this@CreatVisitActivity.symptomList = symptomList.map { it.symptomId }.toString()
                     CoroutineScope(Dispatchers.IO).launch {
-                        AppDatabase.getDatabase(this@CreatVisitActivity).visitListResponceDao()
-                            .insertAll_CurrentSymptomList(removed.copy(isDeleted = "Y"))
+                        database.visitListResponceDao().insertAll_CurrentSymptomList(removed.copy(isDeleted = "Y"))
                     }
                     symptomsAdapter.notifyItemRemoved(position)
                     // Rebinds the rows after the removed one so the positions they report on click
