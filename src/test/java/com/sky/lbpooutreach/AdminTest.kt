@@ -74,7 +74,6 @@ class AdminTest {
     fun eachTabListsItsRows() {
         receive(cmpl)
         receive(visit)
-        waitFor("both stored") { patients().size == 1 && visits().size == 1 }
         val screen = messages()
         val patientRow = row(screen, R.id.rvMessageList)
         assertEquals("Asha Devi", patientRow.text(R.id.tvPatieName))
@@ -160,7 +159,6 @@ class AdminTest {
     fun replyAfterTheUserLeftMarksTheRowAndCrashesNothing() {
         receive(cmpl)
         receive(visit)
-        waitFor("both stored") { patients().size == 1 && visits().size == 1 }
         val all = """{"deviceid":"51","page":0,"size":1000}"""
         val api = RetrofitClient.apiService
         fun sent(tab: Int) = if (tab == 0) api.getPatientListTasks(all).execute().body()!!.patientlist.any { it.appIncrementId == appId }
@@ -188,11 +186,14 @@ class AdminTest {
     }
 
     private fun receive(text: String) {
+        val stored = patients().size + visits().size
         val intent = Intent("android.provider.Telephony.SMS_RECEIVED")
             .putExtra("pdus", arrayOf<Any>(deliverPdu("5550100199", text)))
             .putExtra("format", "3gpp")
         app.sendBroadcast(intent)
         shadowOf(Looper.getMainLooper()).idle()
+        // The receivers store their row in the background.
+        waitFor("the SMS stored") { patients().size + visits().size > stored }
     }
 
     private fun messages(): MessagesActivity =
