@@ -163,10 +163,7 @@ class AdminTest {
         val api = RetrofitClient.apiService
         fun sent(tab: Int) = if (tab == 0) api.getPatientListTasks(all).execute().body()!!.patientlist.any { it.appIncrementId == appId }
             else api.GetVisitListTasks(all).execute().body()!!.visitList.any { it.visitId.toString() == "${appId}1" }
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesDuring {
             for (tab in 0..1) {
                 val controller = Robolectric.buildActivity(MessagesActivity::class.java).setup()
                 controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
@@ -178,10 +175,7 @@ class AdminTest {
                 controller.pause().stop().destroy()
                 settle(50)
             }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
         waitFor("rows marked") { patients().single().syncStatus == "Y" && visits().single().is_sync == "N" }
     }
 

@@ -146,16 +146,10 @@ class PatientsTest {
 
     @Test
     fun leavingBeforeTheListHasLoadedCrashesNothing() {
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesDuring {
             whileLoadsWait { Robolectric.buildActivity(PatientListWithRegistrationActivity::class.java).setup().pause().stop().destroy() }
             settle(50)
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
     }
 
     @Test

@@ -32,6 +32,15 @@ fun <T> await(what: String, get: () -> T?): T {
     throw AssertionError("timed out waiting for $what")
 }
 
+/** What threads threw, uncaught, while [block] ran: a crash of the app on a phone. */
+fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val crashes = mutableListOf<Throwable>()
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+    try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+    return crashes
+}
+
 fun waitFor(what: String = "condition", cond: () -> Boolean) {
     await(what) { if (cond()) Unit else null }
 }
