@@ -2,7 +2,7 @@ package com.sky.lbpooutreach
 
 import com.sky.lbpooutreach.AdminSMS.BaseRequest1
 import com.sky.lbpooutreach.ModelClass.BaseRequest
-import com.sky.lbpooutreach.ModelClass.BaseRequest2
+import com.sky.lbpooutreach.ModelClass.BaseRequestVisit
 import com.sky.lbpooutreach.ModelClass.BaseRequestPreDi
 import com.sky.lbpooutreach.ModelClass.GetAddressTasksResponce
 import com.sky.lbpooutreach.ModelClass.GetBloodPressureRangeMasterResponce
@@ -108,7 +108,7 @@ interface ApiService {
     @POST("AddVisit")
     @Headers("Content-Type: application/json")
     fun getAddVisitResponce1(
-        @Body request: BaseRequest2
+        @Body request: BaseRequestVisit
     ): Call<VisitSmsResponce>
 
     @POST("AddProvisionalDiagnosis")

@@ -23,7 +23,7 @@ import com.sky.lbpooutreach.Activity.MessagesActivity
 import com.sky.lbpooutreach.Activity.PatientListWithRegistrationActivity
 import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
 import com.sky.lbpooutreach.ModelClass.BaseRequest
-import com.sky.lbpooutreach.ModelClass.BaseRequest2
+import com.sky.lbpooutreach.ModelClass.BaseRequestVisit
 import com.sky.lbpooutreach.ModelClass.BaseRequestPreDi
 import com.sky.lbpooutreach.ModelClass.PatientLastIdPojoSMS
 import com.sky.lbpooutreach.ModelClass.ProvisionalDiagnosisAddResponceGet
@@ -330,7 +330,7 @@ class MainActivity : AppCompatActivity() {
 
             for (patient in unsyncedList) {
 
-                val request = BaseRequest2(addVisit = arrayListOf(patient))
+                val request = BaseRequestVisit(addVisit = arrayListOf(patient))
                 RetrofitClient.getApiService()
                     .getAddVisitResponce1(request)
                     .enqueue(object : Callback<VisitSmsResponce> {
