@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Returns before the insert runs on an IO thread, so callers cannot await the write or see its
  * failures.
  */
-fun saveAdresssrResponce(context: Context, response: SendSMSResponce) {
+fun saveSendSMSResponce(context: Context, response: SendSMSResponce) {
     val dao = AppDatabase.getDatabase(context).sendSMSResponceDao()
     CoroutineScope(Dispatchers.IO).launch {
         dao.insert(response)
