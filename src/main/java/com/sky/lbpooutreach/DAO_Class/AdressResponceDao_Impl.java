@@ -40,9 +40,9 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
     private final EntityInsertionAdapter<GetAddressTasksResponce> __insertionAdapterOfGetAddressTasksResponce;
     private final EntityDeletionOrUpdateAdapter<GetAddress> __updateAdapterOfGetAddress;
 
-    public AdressResponceDao_Impl(RoomDatabase __db2) {
-        this.__db = __db2;
-        this.__insertionAdapterOfGetAddressTasksResponce = new EntityInsertionAdapter<GetAddressTasksResponce>(__db2) {
+    public AdressResponceDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfGetAddressTasksResponce = new EntityInsertionAdapter<GetAddressTasksResponce>(__db) {
 
             @Override // androidx.room.EntityInsertionAdapter
             protected String createQuery() {
@@ -70,7 +70,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 }
             }
         };
-        this.__insertionAdapterOfGetAddress = new EntityInsertionAdapter<GetAddress>(__db2) {
+        this.__insertionAdapterOfGetAddress = new EntityInsertionAdapter<GetAddress>(__db) {
 
             @Override // androidx.room.EntityInsertionAdapter
             protected String createQuery() {
@@ -101,7 +101,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 }
             }
         };
-        this.__updateAdapterOfGetAddress = new EntityDeletionOrUpdateAdapter<GetAddress>(__db2) {
+        this.__updateAdapterOfGetAddress = new EntityDeletionOrUpdateAdapter<GetAddress>(__db) {
 
             @Override // androidx.room.EntityDeletionOrUpdateAdapter
             protected String createQuery() {
@@ -465,7 +465,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 String _tmpName;
                 // It stays null when no row has this id, so callers receive null rather than an
                 // exception.
-                GetAddress getAddress = null;
+                GetAddress _result = null;
                 Cursor _cursor = DBUtil.query(AdressResponceDao_Impl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfAddressHierarchyEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "addressHierarchyEntryId");
@@ -491,9 +491,9 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName);
                         }
-                        getAddress = new GetAddress(_tmpAddressHierarchyEntryId, _tmpParentId, _tmpLevelId, _tmpName);
+                        _result = new GetAddress(_tmpAddressHierarchyEntryId, _tmpParentId, _tmpLevelId, _tmpName);
                     }
-                    return getAddress;
+                    return _result;
                 } finally {
                     _cursor.close();
                     _statement.release();
