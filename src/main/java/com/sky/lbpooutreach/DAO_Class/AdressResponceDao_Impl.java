@@ -44,14 +44,14 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         this.__db = __db;
         this.__insertionAdapterOfGetAddressTasksResponce = new EntityInsertionAdapter<GetAddressTasksResponce>(__db) {
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             protected String createQuery() {
                 // On a key or unique-column conflict, the existing row is replaced instead of the
                 // insert failing. Repeated inserts therefore overwrite rather than duplicate.
                 return "INSERT OR REPLACE INTO `GetAddressTasksResponce` (`getAddress`,`errorCode`,`errorMessage`) VALUES (?,?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             protected void bind(SupportSQLiteStatement stmt, GetAddressTasksResponce value) {
                 // The whole address list is stored as one text column through the converter. A
                 // null result from the converter is stored as NULL.
@@ -72,14 +72,14 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         };
         this.__insertionAdapterOfGetAddress = new EntityInsertionAdapter<GetAddress>(__db) {
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             protected String createQuery() {
                 // Same replace-on-conflict rule. Re-inserting an entry with an existing
                 // addressHierarchyEntryId overwrites its parentId, levelId and name.
                 return "INSERT OR REPLACE INTO `GetAddress` (`addressHierarchyEntryId`,`parentId`,`levelId`,`name`) VALUES (?,?,?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             protected void bind(SupportSQLiteStatement stmt, GetAddress value) {
                 stmt.bindLong(1, value.getAddressHierarchyEntryId());
                 if (value.getParentId() == null) {
@@ -103,7 +103,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         };
         this.__updateAdapterOfGetAddress = new EntityDeletionOrUpdateAdapter<GetAddress>(__db) {
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             protected String createQuery() {
                 // The key is bound twice: once as the new value (5 placeholders, with 1 and 5 both
                 // taking addressHierarchyEntryId), so an update never moves a row to another key.
@@ -111,7 +111,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 return "UPDATE OR ABORT `GetAddress` SET `addressHierarchyEntryId` = ?,`parentId` = ?,`levelId` = ?,`name` = ? WHERE `addressHierarchyEntryId` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             protected void bind(SupportSQLiteStatement stmt, GetAddress value) {
                 stmt.bindLong(1, value.getAddressHierarchyEntryId());
                 if (value.getParentId() == null) {
@@ -134,13 +134,13 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         };
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object insert(final GetAddressTasksResponce householdPageListResponce, Continuation<? super Unit> $completion) {
         // The true flag runs this write as a transaction on the database's transaction executor.
         // The caller suspends until it completes.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 // setTransactionSuccessful must run before endTransaction. If insert throws,
                 // finally ends the transaction without it and the write is rolled back.
@@ -156,13 +156,13 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object insertAll(final GetAddress content, Continuation<? super Unit> $completion) {
         // This stores a single GetAddress despite its name, with the same replace-on-conflict rule
         // as the list insert.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 AdressResponceDao_Impl.this.__db.beginTransaction();
                 try {
@@ -176,11 +176,11 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object insertGetVillageresponce(final List<GetAddress> govSystemList, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 AdressResponceDao_Impl.this.__db.beginTransaction();
                 try {
@@ -196,11 +196,11 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object update(final GetAddress content, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() throws Exception {
                 AdressResponceDao_Impl.this.__db.beginTransaction();
                 try {
@@ -216,14 +216,14 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Flow<List<GetAddressTasksResponce>> getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GetAddressTasksResponce", 0);
         // Only GetAddressTasksResponce is observed. Writes to GetAddress do not make this Flow
         // emit again, even though the stored address list comes from the same data.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"GetAddressTasksResponce"}, new Callable<List<GetAddressTasksResponce>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<GetAddressTasksResponce> call() throws Exception {
                 Cursor _cursor = DBUtil.query(AdressResponceDao_Impl.this.__db, _statement, false, null);
                 try {
@@ -246,7 +246,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 }
             }
 
-            @Override // java.lang.Object
+            @Override
             protected void finalize() {
                 // The Flow re-runs this query each time the observed table changes, so the
                 // statement is kept bound for its whole life. It is released only when this
@@ -256,7 +256,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         });
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public List<GetAddress> getAllData() {
         Integer _tmpParentId;
         String _tmpLevelId;
@@ -301,7 +301,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object getDataByLevel(String levelId, Continuation<? super List<GetAddress>> $completion) {
         // The statement is acquired and bound on the caller's thread before the query is
         // dispatched. The Callable only reads from it.
@@ -317,7 +317,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         // still running.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<GetAddress>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<GetAddress> call() throws Exception {
                 Integer _tmpParentId;
                 String _tmpLevelId;
@@ -359,13 +359,13 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object getDataByLevel1(final int parentId, Continuation<? super List<GetAddress>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GetAddress WHERE parentId = ?", 1);
         _statement.bindLong(1, parentId);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<GetAddress>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<GetAddress> call() throws Exception {
                 Integer _tmpParentId;
                 String _tmpLevelId;
@@ -405,13 +405,13 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object getDataByLevel2(final int parentId, Continuation<? super List<GetAddress>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GetAddress WHERE parentId = ?", 1);
         _statement.bindLong(1, parentId);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<GetAddress>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<GetAddress> call() throws Exception {
                 Integer _tmpParentId;
                 String _tmpLevelId;
@@ -451,14 +451,14 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
         }, $completion);
     }
 
-    @Override // com.sky.lbpooutreach.DAO_Class.AdressResponceDao
+    @Override
     public Object getAddressById(final int id, Continuation<? super GetAddress> $completion) {
         // LIMIT 1 keeps at most one row even if several were to match.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GetAddress WHERE addressHierarchyEntryId = ? LIMIT 1", 1);
         _statement.bindLong(1, id);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<GetAddress>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public GetAddress call() throws Exception {
                 Integer _tmpParentId;
                 String _tmpLevelId;
