@@ -55,7 +55,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
             protected void bind(SupportSQLiteStatement stmt, GetAddressTasksResponce value) {
                 // The whole address list is stored as one text column through the converter. A
                 // null result from the converter is stored as NULL.
-                String _tmp = AdressResponceDao_Impl.this.__dataConverterAdress.fromVillageList(value.getGetAddress());
+                String _tmp = AdressResponceDao_Impl.this.__dataConverterAdress.fromAddressList(value.getGetAddress());
                 if (_tmp == null) {
                     stmt.bindNull(1);
                 } else {
@@ -238,7 +238,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                     while (_cursor.moveToNext()) {
                         // A NULL getAddress column is passed to the converter as null, matching
                         // how bind stored a null list.
-                        _result.add(new GetAddressTasksResponce(AdressResponceDao_Impl.this.__dataConverterAdress.toVillageList(_cursor.isNull(_cursorIndexOfGetAddress) ? null : _cursor.getString(_cursorIndexOfGetAddress)), _cursor.getInt(_cursorIndexOfErrorCode), _cursor.isNull(_cursorIndexOfErrorMessage) ? null : _cursor.getString(_cursorIndexOfErrorMessage)));
+                        _result.add(new GetAddressTasksResponce(AdressResponceDao_Impl.this.__dataConverterAdress.toAddressList(_cursor.isNull(_cursorIndexOfGetAddress) ? null : _cursor.getString(_cursorIndexOfGetAddress)), _cursor.getInt(_cursorIndexOfErrorCode), _cursor.isNull(_cursorIndexOfErrorMessage) ? null : _cursor.getString(_cursorIndexOfErrorMessage)));
                     }
                     return _result;
                 } finally {

@@ -63,7 +63,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
         } else {
           statement.bindString(2, entity.getErrorMessage());
         }
-        final String _tmpDiagnosismaster = __dataConverterDiagnosisMaster.fromSymptomMaster(entity.getDiagnosismaster());
+        final String _tmpDiagnosismaster = __dataConverterDiagnosisMaster.fromDiagnosismaster(entity.getDiagnosismaster());
         if (_tmpDiagnosismaster == null) {
           statement.bindNull(3);
         } else {
@@ -369,7 +369,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
     } else {
       _tmpDiagnosismaster_1 = cursor.getString(_cursorIndexOfDiagnosismaster);
     }
-    _tmpDiagnosismaster = __dataConverterDiagnosisMaster.toSymptomMaster(_tmpDiagnosismaster_1);
+    _tmpDiagnosismaster = __dataConverterDiagnosisMaster.toDiagnosismaster(_tmpDiagnosismaster_1);
     _entity = new getDiagnosisMasterResponce(_tmpErrorCode,_tmpErrorMessage,_tmpDiagnosismaster);
     return _entity;
   }

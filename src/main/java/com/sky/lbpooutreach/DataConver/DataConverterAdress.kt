@@ -11,13 +11,13 @@ import com.sky.lbpooutreach.ModelClass.GetAddress
  */
 class DataConverterAdress {
     @TypeConverter
-    fun fromVillageList(value: List<GetAddress>): String {
+    fun fromAddressList(value: List<GetAddress>): String {
         val gson = Gson()
         return gson.toJson(value)
     }
 
     @TypeConverter
-    fun toVillageList(value: String): List<GetAddress> {
+    fun toAddressList(value: String): List<GetAddress> {
         val gson = Gson()
         val type = object : TypeToken<List<GetAddress>>() {}.type
         return gson.fromJson(value, type)

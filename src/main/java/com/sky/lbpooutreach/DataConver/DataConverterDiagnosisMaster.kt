@@ -7,13 +7,13 @@ import com.sky.lbpooutreach.ModelClass.Diagnosismaster
 
 class DataConverterDiagnosisMaster {
     @TypeConverter
-    fun fromSymptomMaster(value: List<Diagnosismaster>): String {
+    fun fromDiagnosismaster(value: List<Diagnosismaster>): String {
         val gson = Gson()
         return gson.toJson(value)
     }
 
     @TypeConverter
-    fun toSymptomMaster(value: String): List<Diagnosismaster> {
+    fun toDiagnosismaster(value: String): List<Diagnosismaster> {
         val gson = Gson()
         // The anonymous TypeToken subclass keeps the element type, so Gson builds Diagnosismaster
         // objects, not generic maps.
