@@ -34,7 +34,7 @@ interface AdressResponceDao {
     suspend fun getAddressById(id: Int): GetAddress?
 
     @Upsert
-    suspend fun insert(householdPageListResponce: GetAddressTasksResponce?)
+    suspend fun insert(content: GetAddressTasksResponce?)
 
     @Insert(entity = GetAddress::class)
     suspend fun insertAll(content: GetAddress?)
@@ -47,5 +47,5 @@ interface AdressResponceDao {
      * list.
      */
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<GetAddress>)
+    suspend fun insertGetVillageresponce(addresses: List<GetAddress>)
 }

@@ -135,7 +135,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
     }
 
     @Override
-    public Object insert(final GetAddressTasksResponce householdPageListResponce, Continuation<? super Unit> $completion) {
+    public Object insert(final GetAddressTasksResponce content, Continuation<? super Unit> $completion) {
         // The true flag runs this write as a transaction on the database's transaction executor.
         // The caller suspends until it completes.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
@@ -146,7 +146,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 // finally ends the transaction without it and the write is rolled back.
                 AdressResponceDao_Impl.this.__db.beginTransaction();
                 try {
-                    AdressResponceDao_Impl.this.__insertionAdapterOfGetAddressTasksResponce.insert(householdPageListResponce);
+                    AdressResponceDao_Impl.this.__insertionAdapterOfGetAddressTasksResponce.insert(content);
                     AdressResponceDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -177,7 +177,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
     }
 
     @Override
-    public Object insertGetVillageresponce(final List<GetAddress> govSystemList, Continuation<? super Unit> $completion) {
+    public Object insertGetVillageresponce(final List<GetAddress> addresses, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
@@ -186,7 +186,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
                 try {
                     // The whole list is written in one transaction, so either every row is stored
                     // or none is. An empty list writes nothing and still commits.
-                    AdressResponceDao_Impl.this.__insertionAdapterOfGetAddress.insert(govSystemList);
+                    AdressResponceDao_Impl.this.__insertionAdapterOfGetAddress.insert(addresses);
                     AdressResponceDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

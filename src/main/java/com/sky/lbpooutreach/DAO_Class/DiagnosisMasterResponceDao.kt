@@ -24,7 +24,7 @@ interface DiagnosisMasterResponceDao {
     fun getAllData(): List<Diagnosismaster>
 
     @Upsert
-    suspend fun insert(householdPageListResponce: getDiagnosisMasterResponce?)
+    suspend fun insert(content: getDiagnosisMasterResponce?)
     /**
      * REPLACE deletes the conflicting row and inserts this one, so an existing primary key is
      * overwritten rather than rejected.
@@ -37,7 +37,7 @@ interface DiagnosisMasterResponceDao {
      * The default ABORT applies: a duplicate key throws and every row in the list is rolled back.
      */
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<Diagnosismaster?>?)
+    suspend fun insertGetVillageresponce(diagnoses: List<Diagnosismaster?>?)
 
 
 

@@ -184,7 +184,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
   }
 
   @Override
-  public Object insert(final getDiagnosisMasterResponce householdPageListResponce,
+  public Object insert(final getDiagnosisMasterResponce content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -192,7 +192,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfGetDiagnosisMasterResponce.insert(householdPageListResponce);
+          __insertionAdapterOfGetDiagnosisMasterResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -241,7 +241,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<Diagnosismaster> govSystemList,
+  public Object insertGetVillageresponce(final List<Diagnosismaster> diagnoses,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -249,7 +249,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDiagnosismaster.insert(govSystemList);
+          __insertionAdapterOfDiagnosismaster.insert(diagnoses);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -19,7 +19,7 @@ interface DocterListResponceDao {
     fun getAllData(): List<DoctorList>
 
     @Upsert
-    suspend fun insert(householdPageListResponce: GetDoctorListResponce?)
+    suspend fun insert(content: GetDoctorListResponce?)
 
     /**
      * A plain insert aborts on a duplicate primary key. Existing rows go through update.
@@ -33,6 +33,6 @@ interface DocterListResponceDao {
     suspend fun update(content: DoctorList?)
 
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<DoctorList?>?)
+    suspend fun insertGetVillageresponce(doctors: List<DoctorList?>?)
 
 }

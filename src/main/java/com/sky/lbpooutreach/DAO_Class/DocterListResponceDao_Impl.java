@@ -147,7 +147,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
   }
 
   @Override
-  public Object insert(final GetDoctorListResponce householdPageListResponce,
+  public Object insert(final GetDoctorListResponce content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -155,7 +155,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfGetDoctorListResponce.insert(householdPageListResponce);
+          __insertionAdapterOfGetDoctorListResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -204,7 +204,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<DoctorList> govSystemList,
+  public Object insertGetVillageresponce(final List<DoctorList> doctors,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -212,7 +212,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDoctorList.insert(govSystemList);
+          __insertionAdapterOfDoctorList.insert(doctors);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -28,7 +28,7 @@ interface PatientResponceDao {
 
 
     @Upsert
-    suspend fun insert(householdPageListResponce: PatientListResponce?)
+    suspend fun insert(content: PatientListResponce?)
 
     @Insert(entity = Patientlist::class)
     suspend fun insertAll(content: Patientlist?)
@@ -36,7 +36,7 @@ interface PatientResponceDao {
     suspend fun update(content: Patientlist?)
 
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<Patientlist?>?)
+    suspend fun insertGetVillageresponce(patients: List<Patientlist?>?)
 
 
 

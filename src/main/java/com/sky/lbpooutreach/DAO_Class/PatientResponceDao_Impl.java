@@ -182,7 +182,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
   }
 
   @Override
-  public Object insert(final PatientListResponce householdPageListResponce,
+  public Object insert(final PatientListResponce content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -190,7 +190,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfPatientListResponce.insert(householdPageListResponce);
+          __insertionAdapterOfPatientListResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -242,7 +242,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<Patientlist> govSystemList,
+  public Object insertGetVillageresponce(final List<Patientlist> patients,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -250,7 +250,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfPatientlist.insert(govSystemList);
+          __insertionAdapterOfPatientlist.insert(patients);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

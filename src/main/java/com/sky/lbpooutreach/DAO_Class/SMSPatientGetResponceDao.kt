@@ -16,7 +16,7 @@ interface SMSPatientGetResponceDao {
     fun getAll(): List<SMSPatientGet>
 
     @Upsert
-    suspend fun insert(householdPageListResponce: SMSPatientGet?)
+    suspend fun insert(content: SMSPatientGet?)
 
     @Update(entity = SMSPatientGet::class)
     suspend fun update(content: SMSPatientGet?)

@@ -88,7 +88,7 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
   }
 
   @Override
-  public Object insert(final SMSPatientGet householdPageListResponce,
+  public Object insert(final SMSPatientGet content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -96,7 +96,7 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfSMSPatientGet.insert(householdPageListResponce);
+          __insertionAdapterOfSMSPatientGet.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

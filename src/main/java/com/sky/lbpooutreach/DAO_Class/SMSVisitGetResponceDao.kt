@@ -18,7 +18,7 @@ interface SMSVisitGetResponceDao {
 
 
     @Upsert
-    suspend fun insert(householdPageListResponce: VisitSmsPojo?)
+    suspend fun insert(content: VisitSmsPojo?)
 
     /**
      * Rows are found by primary key, and an unknown key updates nothing.

@@ -194,7 +194,7 @@ public final class SMSVisitGetResponceDao_Impl implements SMSVisitGetResponceDao
   }
 
   @Override
-  public Object insert(final VisitSmsPojo householdPageListResponce,
+  public Object insert(final VisitSmsPojo content,
       Continuation<? super Unit> continuation) {
     // The true flag runs the callable as a transactional write away from the calling coroutine's
     // thread.
@@ -205,7 +205,7 @@ public final class SMSVisitGetResponceDao_Impl implements SMSVisitGetResponceDao
         // finally block ends the transaction uncommitted and it rolls back.
         db.beginTransaction();
         try {
-          insertionAdapterOfVisitSmsPojo.insert(householdPageListResponce);
+          insertionAdapterOfVisitSmsPojo.insert(content);
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

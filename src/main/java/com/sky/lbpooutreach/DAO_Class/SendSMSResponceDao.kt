@@ -24,7 +24,7 @@ interface SendSMSResponceDao {
      * Inserts the row, or updates the one with the same primary key.
      */
     @Upsert
-    suspend fun insert(householdPageListResponce: SendSMSResponce?)
+    suspend fun insert(content: SendSMSResponce?)
 
     @Update(entity = SendSMSResponce::class)
     suspend fun update(content: SendSMSResponce?)

@@ -190,7 +190,7 @@ public final class SendSMSResponceDao_Impl implements SendSMSResponceDao {
   }
 
   @Override
-  public Object insert(final SendSMSResponce householdPageListResponce,
+  public Object insert(final SendSMSResponce content,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -199,7 +199,7 @@ public final class SendSMSResponceDao_Impl implements SendSMSResponceDao {
         // exception from the insert rolls the write back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfSendSMSResponce.insert(householdPageListResponce);
+          __insertionAdapterOfSendSMSResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -19,7 +19,7 @@ interface SymptomsMasterResponceDao {
     fun getAllData(): List<SymptomMaster>
 
     @Upsert
-    suspend fun insert(householdPageListResponce: GetSymptomMasterResponce?)
+    suspend fun insert(content: GetSymptomMasterResponce?)
 
     /**
      * No conflict strategy is set, so re-inserting an existing SymptomMaster key throws.
@@ -33,6 +33,6 @@ interface SymptomsMasterResponceDao {
      * Runs in one transaction, so one conflicting element rolls back every row.
      */
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<SymptomMaster?>?)
+    suspend fun insertGetVillageresponce(symptoms: List<SymptomMaster?>?)
 
 }

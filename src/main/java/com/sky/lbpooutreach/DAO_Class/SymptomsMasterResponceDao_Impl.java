@@ -147,7 +147,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
   }
 
   @Override
-  public Object insert(final GetSymptomMasterResponce householdPageListResponce,
+  public Object insert(final GetSymptomMasterResponce content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -155,7 +155,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfGetSymptomMasterResponce.insert(householdPageListResponce);
+          __insertionAdapterOfGetSymptomMasterResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -204,7 +204,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<SymptomMaster> govSystemList,
+  public Object insertGetVillageresponce(final List<SymptomMaster> symptoms,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -212,7 +212,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfSymptomMaster.insert(govSystemList);
+          __insertionAdapterOfSymptomMaster.insert(symptoms);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

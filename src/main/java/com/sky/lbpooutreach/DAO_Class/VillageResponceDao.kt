@@ -20,7 +20,7 @@ interface VillageResponceDao {
     @Query("SELECT * FROM Villagelist")
     fun getAllData(): List<Villagelist>
     @Upsert
-    suspend fun insert(householdPageListResponce: GetVillageresponce?)
+    suspend fun insert(content: GetVillageresponce?)
 
     @Insert(entity =Villagelist::class)
     suspend fun insertAll(content: Villagelist?)
@@ -31,6 +31,6 @@ interface VillageResponceDao {
      * The batch insert is all or nothing: a duplicate key aborts it and rolls back the list.
      */
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<Villagelist?>?)
+    suspend fun insertGetVillageresponce(villages: List<Villagelist?>?)
 
 }

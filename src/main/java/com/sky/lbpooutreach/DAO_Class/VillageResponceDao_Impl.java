@@ -147,7 +147,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
   }
 
   @Override
-  public Object insert(final GetVillageresponce householdPageListResponce,
+  public Object insert(final GetVillageresponce content,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -155,7 +155,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfGetVillageresponce.insert(householdPageListResponce);
+          __insertionAdapterOfGetVillageresponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -207,7 +207,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
    * The whole list is written in one transaction; a row with an existing villageid replaces it.
    */
   @Override
-  public Object insertGetVillageresponce(final List<Villagelist> govSystemList,
+  public Object insertGetVillageresponce(final List<Villagelist> villages,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -215,7 +215,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfVillagelist.insert(govSystemList);
+          __insertionAdapterOfVillagelist.insert(villages);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -35,7 +35,7 @@ interface VisitListResponceDao {
     suspend fun getDataByParentId(parentId: String): List<VisitList>
 
     @Upsert
-    suspend fun insert(householdPageListResponce: VisitListResponce?)
+    suspend fun insert(content: VisitListResponce?)
 
     @Insert(entity = VisitList::class)
     suspend fun insertAll(content: VisitList?)
@@ -54,5 +54,5 @@ interface VisitListResponceDao {
     suspend fun update(content: VisitList?)
 
     @Insert
-    suspend fun insertGetVillageresponce(govSystemList: List<VisitList?>?)
+    suspend fun insertGetVillageresponce(visits: List<VisitList?>?)
 }

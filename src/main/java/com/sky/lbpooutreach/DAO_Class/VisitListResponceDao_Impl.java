@@ -516,7 +516,7 @@ public final class VisitListResponceDao_Impl implements VisitListResponceDao {
 
   // Inserts or replaces one VisitListResponce, with its visit list stored as a single text column.
   @Override
-  public Object insert(final VisitListResponce householdPageListResponce,
+  public Object insert(final VisitListResponce content,
       Continuation<? super Unit> $completion) {
     // Passing true runs the block on Room's transaction dispatcher. The method returns Object
     // because it is a Kotlin suspend function seen from Java: it yields Unit or a suspension
@@ -528,7 +528,7 @@ public final class VisitListResponceDao_Impl implements VisitListResponceDao {
         // write back. The exception reaches the caller with nothing stored.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfVisitListResponce.insert(householdPageListResponce);
+          __insertionAdapterOfVisitListResponce.insert(content);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -598,7 +598,7 @@ public final class VisitListResponceDao_Impl implements VisitListResponceDao {
 
   // Inserts or replaces a batch of VisitList rows, applying the same id rule as a single insert.
   @Override
-  public Object insertGetVillageresponce(final List<VisitList> govSystemList,
+  public Object insertGetVillageresponce(final List<VisitList> visits,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -607,7 +607,7 @@ public final class VisitListResponceDao_Impl implements VisitListResponceDao {
         try {
           // The whole list goes in under one transaction, so if any row fails, none of the rows
           // are kept. An empty list commits without writing anything.
-          __insertionAdapterOfVisitList.insert(govSystemList);
+          __insertionAdapterOfVisitList.insert(visits);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
