@@ -79,7 +79,7 @@ class PatientsTest {
     }
 
     private fun insertAddresses(vararg a: GetAddress) = runBlocking(Dispatchers.IO) {
-        db.adressResponceDao().insertGetVillageresponce(a.toList())
+        db.adressResponceDao().insertList(a.toList())
     }
 
     private fun names(rv: RecyclerView): List<String> {

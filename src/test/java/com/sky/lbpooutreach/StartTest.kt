@@ -181,7 +181,7 @@ class StartTest {
             SendSMSResponce::class.java
         )
         io {
-            db.patientResponceDao().insertGetVillageresponce(listOf(patient))
+            db.patientResponceDao().insertList(listOf(patient))
             db.sendSMSResponceDao().insert(visit)
         }
         val activity = main("user")

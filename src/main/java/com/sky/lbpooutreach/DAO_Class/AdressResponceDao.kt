@@ -47,5 +47,5 @@ interface AdressResponceDao {
      * list.
      */
     @Insert
-    suspend fun insertGetVillageresponce(addresses: List<GetAddress>)
+    suspend fun insertList(addresses: List<GetAddress>)
 }

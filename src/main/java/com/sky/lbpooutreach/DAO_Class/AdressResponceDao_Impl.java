@@ -177,7 +177,7 @@ public final class AdressResponceDao_Impl implements AdressResponceDao {
     }
 
     @Override
-    public Object insertGetVillageresponce(final List<GetAddress> addresses, Continuation<? super Unit> $completion) {
+    public Object insertList(final List<GetAddress> addresses, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override

@@ -37,7 +37,7 @@ interface DiagnosisMasterResponceDao {
      * The default ABORT applies: a duplicate key throws and every row in the list is rolled back.
      */
     @Insert
-    suspend fun insertGetVillageresponce(diagnoses: List<Diagnosismaster?>?)
+    suspend fun insertList(diagnoses: List<Diagnosismaster?>?)
 
 
 

@@ -241,7 +241,7 @@ public final class DiagnosisMasterResponceDao_Impl implements DiagnosisMasterRes
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<Diagnosismaster> diagnoses,
+  public Object insertList(final List<Diagnosismaster> diagnoses,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -33,6 +33,6 @@ interface DocterListResponceDao {
     suspend fun update(content: DoctorList?)
 
     @Insert
-    suspend fun insertGetVillageresponce(doctors: List<DoctorList?>?)
+    suspend fun insertList(doctors: List<DoctorList?>?)
 
 }

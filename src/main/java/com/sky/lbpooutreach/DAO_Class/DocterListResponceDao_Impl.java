@@ -204,7 +204,7 @@ public final class DocterListResponceDao_Impl implements DocterListResponceDao {
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<DoctorList> doctors,
+  public Object insertList(final List<DoctorList> doctors,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -36,7 +36,7 @@ interface PatientResponceDao {
     suspend fun update(content: Patientlist?)
 
     @Insert
-    suspend fun insertGetVillageresponce(patients: List<Patientlist?>?)
+    suspend fun insertList(patients: List<Patientlist?>?)
 
 
 

@@ -242,7 +242,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<Patientlist> patients,
+  public Object insertList(final List<Patientlist> patients,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

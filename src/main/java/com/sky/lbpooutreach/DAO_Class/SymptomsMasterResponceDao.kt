@@ -33,6 +33,6 @@ interface SymptomsMasterResponceDao {
      * Runs in one transaction, so one conflicting element rolls back every row.
      */
     @Insert
-    suspend fun insertGetVillageresponce(symptoms: List<SymptomMaster?>?)
+    suspend fun insertList(symptoms: List<SymptomMaster?>?)
 
 }

@@ -204,7 +204,7 @@ public final class SymptomsMasterResponceDao_Impl implements SymptomsMasterRespo
   }
 
   @Override
-  public Object insertGetVillageresponce(final List<SymptomMaster> symptoms,
+  public Object insertList(final List<SymptomMaster> symptoms,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

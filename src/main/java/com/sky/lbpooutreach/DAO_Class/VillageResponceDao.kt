@@ -31,6 +31,6 @@ interface VillageResponceDao {
      * The batch insert is all or nothing: a duplicate key aborts it and rolls back the list.
      */
     @Insert
-    suspend fun insertGetVillageresponce(villages: List<Villagelist?>?)
+    suspend fun insertList(villages: List<Villagelist?>?)
 
 }

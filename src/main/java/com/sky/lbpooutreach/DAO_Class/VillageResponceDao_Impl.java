@@ -207,7 +207,7 @@ public final class VillageResponceDao_Impl implements VillageResponceDao {
    * The whole list is written in one transaction; a row with an existing villageid replaces it.
    */
   @Override
-  public Object insertGetVillageresponce(final List<Villagelist> villages,
+  public Object insertList(final List<Villagelist> villages,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -54,5 +54,5 @@ interface VisitListResponceDao {
     suspend fun update(content: VisitList?)
 
     @Insert
-    suspend fun insertGetVillageresponce(visits: List<VisitList?>?)
+    suspend fun insertList(visits: List<VisitList?>?)
 }

@@ -598,7 +598,7 @@ public final class VisitListResponceDao_Impl implements VisitListResponceDao {
 
   // Inserts or replaces a batch of VisitList rows, applying the same id rule as a single insert.
   @Override
-  public Object insertGetVillageresponce(final List<VisitList> visits,
+  public Object insertList(final List<VisitList> visits,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -13,6 +13,6 @@ fun saveAdresssrResponce(context: Context, response: List<GetAddress>) {
     // Returns at once; the insert runs later on the IO dispatcher, and the job is not returned to
     // the caller.
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

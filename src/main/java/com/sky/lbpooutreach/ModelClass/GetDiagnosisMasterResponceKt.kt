@@ -14,6 +14,6 @@ import kotlinx.coroutines.launch
 fun saveDiagnosismasterResponce(context: Context, response: List<Diagnosismaster>) {
     val dao = AppDatabase.getDatabase(context).diagnosisMasterResponceDao()
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

@@ -14,6 +14,6 @@ import kotlinx.coroutines.launch
 fun saveDocterListResponce(context: Context, response: List<DoctorList>) {
     val dao = AppDatabase.getDatabase(context).docterListResponceDao()
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

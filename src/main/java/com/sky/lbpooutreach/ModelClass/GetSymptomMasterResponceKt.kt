@@ -17,6 +17,6 @@ import kotlinx.coroutines.launch
 fun saveSymptomMasterResponce(context: Context, response: List<SymptomMaster>) {
     val dao = AppDatabase.getDatabase(context).symptomsMasterResponceDao()
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

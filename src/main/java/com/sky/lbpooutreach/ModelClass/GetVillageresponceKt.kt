@@ -17,6 +17,6 @@ import kotlinx.coroutines.launch
 fun saveVillageResponce(context: Context, response: List<Villagelist>) {
     val dao = AppDatabase.getDatabase(context).villageResponceDao()
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

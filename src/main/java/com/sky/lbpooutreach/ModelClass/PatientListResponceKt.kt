@@ -17,6 +17,6 @@ fun savePatientLisrResponce(context: Context, response: List<Patientlist>) {
 
     // This returns before the insert finishes, and the caller never learns whether it succeeded.
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }

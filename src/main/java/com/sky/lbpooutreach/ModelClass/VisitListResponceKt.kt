@@ -17,6 +17,6 @@ fun saveVisitListResponce(context: Context, response: List<VisitList>) {
     val dao: VisitListResponceDao = AppDatabase.getDatabase(context).visitListResponceDao()
     // Saving response to database
     CoroutineScope(Dispatchers.IO).launch {
-        dao.insertGetVillageresponce(response)
+        dao.insertList(response)
     }
 }
