@@ -1,6 +1,6 @@
 package com.sky.lbpooutreach
 
-import com.sky.lbpooutreach.AdminSMS.BaseRequest1
+import com.sky.lbpooutreach.AdminSMS.VisitSmsRequest
 import com.sky.lbpooutreach.ModelClass.BaseRequest
 import com.sky.lbpooutreach.ModelClass.BaseRequest2
 import com.sky.lbpooutreach.ModelClass.BaseRequestPreDi
@@ -92,13 +92,13 @@ interface ApiService {
     ): Call<PatientLastIdPojoSMS>
 
     /**
-     * AddVisit has two entry points here, one per request shape. This one sends BaseRequest1 from
+     * AddVisit has two entry points here, one per request shape. This one sends VisitSmsRequest from
      * the AdminSMS package.
      */
     @POST("AddVisit")
     @Headers("Content-Type: application/json")
     fun getAddVisitResponce(
-        @Body request: BaseRequest1
+        @Body request: VisitSmsRequest
     ): Call<VisitSmsResponce>
 
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sky.lbpooutreach.Adapter.VisitSMSAdapter
-import com.sky.lbpooutreach.AdminSMS.BaseRequest1
+import com.sky.lbpooutreach.AdminSMS.VisitSmsRequest
 import com.sky.lbpooutreach.AdminSMS.VisitSmsPojo
 import com.sky.lbpooutreach.AppDatabase
 import com.sky.lbpooutreach.GetApiCallFolder.SessionManager
@@ -180,7 +180,7 @@ class VisitCountFragment : Fragment() {
             )
         )
 
-        val request = BaseRequest1(addVisit = singleList)
+        val request = VisitSmsRequest(addVisit = singleList)
 
         RetrofitClient.apiService.getAddVisitResponce(request).enqueue(object : Callback<VisitSmsResponce> {
             override fun onResponse(call: Call<VisitSmsResponce>, response: Response<VisitSmsResponce>) {

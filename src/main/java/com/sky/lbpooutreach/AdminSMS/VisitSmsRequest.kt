@@ -1,5 +1,5 @@
 package com.sky.lbpooutreach.AdminSMS
 
-data class BaseRequest1 (
+data class VisitSmsRequest (
     val addVisit : List<VisitSmsPojo>
 )
