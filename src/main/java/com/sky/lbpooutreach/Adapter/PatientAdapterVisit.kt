@@ -48,7 +48,7 @@ class PatientAdapterVisit(
         val sno = position + 1
         // A failure stops filling the rest of this row. The error is printed, not rethrown.
         try {
-            holder.tvSrNo.text = sno.toString()?.toString() ?: ""
+            holder.tvSrNo.text = sno.toString()
             holder.tvName.text = "${model.patient.firstName} ${model.patient.lastName}"
             holder.totalVisit.text = model.visitCount.toString()
             // Counts are appended to a fixed label, so a symptomCount of 3 shows "Symptoms:-3".

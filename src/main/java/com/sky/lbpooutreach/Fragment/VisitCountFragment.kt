@@ -60,16 +60,16 @@ class VisitCountFragment : Fragment() {
 
             onVisitClickListner = object : VisitSMSAdapter.OnVisitClickListener{
                 override fun onImgClickListener(v: View, visitSmsPojo: VisitSmsPojo) {
-                val patientId = visitSmsPojo.patientid.toString()
-                val appPatientId = visitSmsPojo.app_patient_id.toString()
-                val appVisitId = visitSmsPojo.app_visit_id.toString()
-                val creatorid = visitSmsPojo.creatorid.toString()
-                val symptomsid = visitSmsPojo.symptomsid.toString()
-                val diagnosisid = visitSmsPojo.diagnosisid.toString()
-                val prescriptionsid = visitSmsPojo.prescriptionsid.toString()
-                val isGds = visitSmsPojo.is_gds.toString()
-                val visitid = visitSmsPojo.visitid.toString()
-                val dateOfVisit = visitSmsPojo.date_of_visit.toString()
+                val patientId = visitSmsPojo.patientid
+                val appPatientId = visitSmsPojo.app_patient_id
+                val appVisitId = visitSmsPojo.app_visit_id
+                val creatorid = visitSmsPojo.creatorid
+                val symptomsid = visitSmsPojo.symptomsid
+                val diagnosisid = visitSmsPojo.diagnosisid
+                val prescriptionsid = visitSmsPojo.prescriptionsid
+                val isGds = visitSmsPojo.is_gds
+                val visitid = visitSmsPojo.visitid
+                val dateOfVisit = visitSmsPojo.date_of_visit
                 val provisionalDiagnosis = visitSmsPojo.ProvisionalDiagnosis.toString()
 
                 Log.e("symptomsid1 ",""+dateOfVisit)
