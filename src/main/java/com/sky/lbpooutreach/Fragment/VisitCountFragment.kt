@@ -124,14 +124,14 @@ class VisitCountFragment : Fragment() {
     fun getSMSDataJson(database: AppDatabase) {
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = database.sMSVisitGetResponceDao()
-            val allData1 = dao.getAll()
+            val allData = dao.getAll()
 
-            val json = Gson().toJson(allData1)  // Convert to JSON
+            val json = Gson().toJson(allData)  // Convert to JSON
             Log.d("ROOM_JSON_DATA_SMS", json)
 
             withContext(Dispatchers.Main) {
                 // An empty table shows the notifier text in place of the list.
-                if (allData1.isEmpty()) {
+                if (allData.isEmpty()) {
                     tvErrorVisitNotifier.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
                 } else {
@@ -141,7 +141,7 @@ class VisitCountFragment : Fragment() {
 
                 // The adapter is rebuilt on every reload, with the rows shown in the reverse of
                 // dao.getAll() order.
-                adapter = VisitSMSAdapter(requireContext(), allData1.reversed(), onVisitClickListner)
+                adapter = VisitSMSAdapter(requireContext(), allData.reversed(), onVisitClickListner)
                 recyclerView.adapter = adapter
             }
         }
@@ -157,9 +157,9 @@ class VisitCountFragment : Fragment() {
         isGds: String,
         is_sync: String,
         visitid: String,
-        s: String
+        provisionalDiagnosis: String
     ) {
-        val BearerToken = SessionManager(requireContext()).userIdgetString("userId")
+        val userId = SessionManager(requireContext()).userIdgetString("userId")
         // Only visitid, is_sync and creatorid are fixed here. visitid is always "0", is_sync is
         // always "Y", and creatorid comes from the session "userId" rather than from the tapped
         // row.
@@ -169,14 +169,14 @@ class VisitCountFragment : Fragment() {
                 app_patient_id = appPatientId,
                 app_visit_id = appVisitId,
                 visitid = "0",
-                creatorid =BearerToken,
+                creatorid =userId,
                 date_of_visit = dateOfVisit,
                 symptomsid = symptomsId,
                 diagnosisid = diagnosisId,
                 prescriptionsid = prescriptionsId,
                 is_gds = isGds,
                 is_sync = "Y",
-                ProvisionalDiagnosis = s
+                ProvisionalDiagnosis = provisionalDiagnosis
             )
         )
 
@@ -239,12 +239,12 @@ val gson = GsonBuilder()
     private suspend fun updateServergetInDatabase(dataid: String,success:String)
     {
         val dao = database.sMSVisitGetResponceDao()
-        val patient = dao.getHouseholdDataById(dataid)
+        val visit = dao.getHouseholdDataById(dataid)
 
-        if (patient != null)
+        if (visit != null)
         {
-            patient.is_sync = success
-            dao.update(patient)
+            visit.is_sync = success
+            dao.update(visit)
         }
     }
 }
