@@ -189,9 +189,9 @@ class PatientCountFragment : Fragment() {
                         // Each returned patientDetails item triggers its own update, Toast and
                         // list reload, all for the same patient. A null or empty patientDetails leaves
                         // syncStatus unchanged and shows no message.
-                        response.body()?.patientDetails?.forEach {  householdListItem ->
-                            Log.e("API_ERROR3", householdListItem.patientId.toString())
-                            Log.e("API_ERROR4", householdListItem.appIncrementId.toString())
+                        response.body()?.patientDetails?.forEach {  patientDetail ->
+                            Log.e("API_ERROR3", patientDetail.patientId.toString())
+                            Log.e("API_ERROR4", patientDetail.appIncrementId.toString())
 
                             CoroutineScope(Dispatchers.IO).launch {
                                 Log.e(
@@ -262,18 +262,18 @@ class PatientCountFragment : Fragment() {
     }
 
     suspend fun updateServergetInDatabase(
-        householdDataId: String,
+        appIncrementId: String,
         success: String?
     ) {
         // The fragment's database field needs no context, so this also works once the user has
         // left the screen.
         val dao =
             database.sMSPatientGetResponceDao()
-        // If no row matches householdDataId, nothing is written and no error is raised.
-        val householdData = dao.getHouseholdDataById(householdDataId)
-        if (householdData != null) {
-            householdData.syncStatus = success
-            dao.update(householdData)
+        // If no row matches appIncrementId, nothing is written and no error is raised.
+        val patient = dao.getHouseholdDataById(appIncrementId)
+        if (patient != null) {
+            patient.syncStatus = success
+            dao.update(patient)
         }
     }
 }
