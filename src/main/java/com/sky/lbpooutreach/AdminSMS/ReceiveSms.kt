@@ -26,18 +26,18 @@ class ReceiveSms : BroadcastReceiver() {
                 if (messageBody.contains("#cmpl")) {
                     val parts  = messageBody.split(":")
                     if(parts.size>1){
-                        val adsmData = parts[1].trim()
-                        val ptDetails = adsmData.split(";")
+                        val payload = parts[1].trim()
+                        val ptDetails = payload.split(";")
                         if(ptDetails.size>=7) {
                             // Fourth field holds "first last"; missing parts default to empty
-                            val get_date = ptDetails[3].trim().split(" ")
+                            val nameParts = ptDetails[3].trim().split(" ")
                             val response = SMSPatientGet(
                                 0,
                                 ptDetails[0].trim(),
                                 ptDetails[1].trim(),
                                 ptDetails[2].trim(),
-                                firstName = if (get_date.lastIndex >= 0) get_date[0] else "",
-                                lastName = if (get_date.lastIndex >= 1) get_date[1] else "",
+                                firstName = if (nameParts.lastIndex >= 0) nameParts[0] else "",
+                                lastName = if (nameParts.lastIndex >= 1) nameParts[1] else "",
                                 ptDetails[4].trim(),
                                 ptDetails[5].trim(),
                                 ptDetails[6].trim(),
@@ -57,10 +57,10 @@ class ReceiveSms : BroadcastReceiver() {
          fun createdDate(): String {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val calendar = Calendar.getInstance()
-                val time_get = simpleDateFormat.format(calendar.time)
+                val now = simpleDateFormat.format(calendar.time)
 
-                Log.i("DATEDDMMYYYY", time_get)
-                return time_get
+                Log.i("DATEDDMMYYYY", now)
+                return now
             }
     }
 

@@ -23,8 +23,8 @@ try {
             if (messageBody.contains("#visit")) {
                 val parts = messageBody.split("@")
                 if (parts.size > 1) {
-                    val adsmData = parts[1].trim()
-                    val visitData = adsmData.split(";")
+                    val payload = parts[1].trim()
+                    val visitData = payload.split(";")
                     if (visitData.size >= 9) {
 
 
