@@ -7,21 +7,21 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 
 fun updateGenderChart(activity: DashBoardReportActivity,
-                      maleCount1: Int,
-                      femaleCount1: Int,
-                      otherCount1: Int,
+                      maleCount: Int,
+                      femaleCount: Int,
+                      otherCount: Int,
                       totalCount: Int
 ) {
 
-    activity.txtmalecount.text = maleCount1.toString()
-    activity.txtfemalecount.text = femaleCount1.toString()
-    activity.txtother.text = otherCount1.toString()
+    activity.txtmalecount.text = maleCount.toString()
+    activity.txtfemalecount.text = femaleCount.toString()
+    activity.txtother.text = otherCount.toString()
     activity.txtTotal.text = totalCount.toString()
 
     val entries = arrayListOf(
-        PieEntry(maleCount1.toFloat(), "M"),
-        PieEntry(femaleCount1.toFloat(), "F"),
-        PieEntry(otherCount1.toFloat(), "O")
+        PieEntry(maleCount.toFloat(), "M"),
+        PieEntry(femaleCount.toFloat(), "F"),
+        PieEntry(otherCount.toFloat(), "O")
     )
 
     // Colors apply to entries by position: M orange, F green, O red. Reordering the entries
