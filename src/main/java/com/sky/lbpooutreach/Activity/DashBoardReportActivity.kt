@@ -240,7 +240,7 @@ class DashBoardReportActivity : AppCompatActivity() {
     private fun getTopSymptoms(symptomList: List<CurrentSymptomList>): List<TopSymptomModel> {
         // Names are trimmed before grouping, so " Fever" and "Fever" count together. Matching
         // stays case-sensitive.
-        val map = symptomList
+        val counts = symptomList
             .filter { !it.symptom.isNullOrBlank() }
             .groupBy { it.symptom!!.trim() }
             .map { (name, list) ->
@@ -248,7 +248,7 @@ class DashBoardReportActivity : AppCompatActivity() {
             }
         // Sorting is stable, so ties keep the order in which each name first appeared. Only the
         // ten most frequent are kept.
-        return map
+        return counts
             .sortedByDescending { it.count }
             .take(10)
     }
@@ -332,14 +332,14 @@ class DashBoardReportActivity : AppCompatActivity() {
     /**
      * Same counting rule as getTopSymptoms, keyed on the trimmed diagnosis name.
      */
-    private fun getTopDiagnosis(symptomList: List<DiagnosismasterAdd>): List<TopDiagnosisModel> {
-        val map = symptomList
+    private fun getTopDiagnosis(diagnosisList: List<DiagnosismasterAdd>): List<TopDiagnosisModel> {
+        val counts = diagnosisList
             .filter { !it.name.isNullOrBlank() }
             .groupBy { it.name!!.trim() }
             .map { (name, list) ->
                 TopDiagnosisModel(name, list.size)
             }
-        return map
+        return counts
             .sortedByDescending { it.count }
             .take(10)
     }
@@ -424,14 +424,14 @@ class DashBoardReportActivity : AppCompatActivity() {
     /**
      * Same counting rule as getTopSymptoms, keyed on the trimmed prescription note.
      */
-    private fun getTopPrescription(symptomList: List<PrescriptionPojo>): List<TopPrescriptionModel> {
-        val map = symptomList
+    private fun getTopPrescription(prescriptionList: List<PrescriptionPojo>): List<TopPrescriptionModel> {
+        val counts = prescriptionList
             .filter { !it.briefnoteprescriptiondiagnosis.isNullOrBlank() }
             .groupBy { it.briefnoteprescriptiondiagnosis!!.trim() }
             .map { (name, list) ->
                 TopPrescriptionModel(name, list.size)
             }
-        return map
+        return counts
             .sortedByDescending { it.count }
             .take(10)
     }
