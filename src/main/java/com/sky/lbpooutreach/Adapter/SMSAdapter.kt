@@ -95,22 +95,22 @@ class SMSAdapter(
         // The serial number is 1-based: position 0 shows "1".
         holder.tvSrNo.text = (position + 1).toString()
         holder.tvPatientName.text = "${patient.firstName} ${patient.lastName}"
-        var deviceMease:String=""
+        var clinicName:String=""
         // A null deviceName becomes "", which matches no code and leaves the clinic text empty.
-        deviceMease=patient.deviceName?:""
+        clinicName=patient.deviceName?:""
         // Map device codes to clinic names
-        when(deviceMease)
+        when(clinicName)
         {
-            "46" -> { deviceMease = "Pengunda" }
-            "47" -> { deviceMease = "Ghotpadi"  }
-            "48" -> { deviceMease ="Jinjgaon"  }
-            "49" -> { deviceMease = "Mirgudwancha"  }
-            "50" -> { deviceMease = "Medadapalli" }
-            "51" -> { deviceMease = "Gopnar" }
+            "46" -> { clinicName = "Pengunda" }
+            "47" -> { clinicName = "Ghotpadi"  }
+            "48" -> { clinicName ="Jinjgaon"  }
+            "49" -> { clinicName = "Mirgudwancha"  }
+            "50" -> { clinicName = "Medadapalli" }
+            "51" -> { clinicName = "Gopnar" }
         }
 
         // Any code not matched above is shown exactly as received.
-        holder.tvClinic.text = "$deviceMease"
+        holder.tvClinic.text = clinicName
         holder.gender.text = patient.gender
         holder.adahrNumber.text = patient.uid
         holder.village.text = patient.village
