@@ -187,14 +187,14 @@ class PatientRegistrationActivity : AppCompatActivity() {
             val stateList = dao.getDataByLevel("1")
             val villages = dao.getDataByLevel("4")
             withContext(Dispatchers.Main) {
-                StateSpinnerCoroutine(this@PatientRegistrationActivity, stateList).run()
+                StateSpinnerSetup(this@PatientRegistrationActivity, stateList).run()
                 villageList = villages
                 VillageSpinnerCoroutine(this@PatientRegistrationActivity).run()
             }
         }
     }
 
-    fun disttrictSpinnersOperation(id: Int) = loadChildren(id) { DistrictSpinnerCoroutine(this, it).run() }
+    fun disttrictSpinnersOperation(id: Int) = loadChildren(id) { DistrictSpinnerSetup(this, it).run() }
 
     fun tehsilSpinnersOperation(id: Int) = loadChildren(id) { setUpTehsilSpinner(this, it) }
 

@@ -9,7 +9,7 @@ import com.sky.lbpooutreach.R
 /**
  * Top of the cascade. Each state pick stores its name and reloads the district spinner.
  */
-internal class StateSpinnerCoroutine(
+internal class StateSpinnerSetup(
     private val activity: PatientRegistrationActivity,
     private val stateList: List<GetAddress>,
 ) {

@@ -10,7 +10,7 @@ import com.sky.lbpooutreach.R
  * Binds the district list to spnDistrict. Each pick stores the district name and reloads the
  * tehsil spinner for that district's id.
  */
-internal class DistrictSpinnerCoroutine(
+internal class DistrictSpinnerSetup(
     private val activity: PatientRegistrationActivity,
     private val stateList: List<GetAddress>,
 ) {
