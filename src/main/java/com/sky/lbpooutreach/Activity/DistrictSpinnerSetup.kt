@@ -12,14 +12,14 @@ import com.sky.lbpooutreach.R
  */
 internal class DistrictSpinnerSetup(
     private val activity: PatientRegistrationActivity,
-    private val stateList: List<GetAddress>,
+    private val districtList: List<GetAddress>,
 ) {
     fun run() {
         val adapterDistrict  = AddressAdapter(
         activity,
         R.layout.list_itemaddre,
         R.id.item_Text,
-        ArrayList(stateList))
+        ArrayList(districtList))
         adapterDistrict.setDropDownViewResource(R.layout.list_item)
         activity.spnDistrict.adapter = adapterDistrict
         // A Spinner also reports its first selection after an adapter is set, so the tehsils load
@@ -32,7 +32,7 @@ internal class DistrictSpinnerSetup(
                 position: Int,
                 id: Long,
             ) {
-                val districtSelected = stateList[position]
+                val districtSelected = districtList[position]
                 activity.strDistict = districtSelected.name
                 val districtId = districtSelected.addressHierarchyEntryId
                 activity.tehsilSpinnersOperation(districtId)

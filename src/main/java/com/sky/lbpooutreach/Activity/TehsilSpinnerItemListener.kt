@@ -8,7 +8,7 @@ import com.sky.lbpooutreach.ModelClass.GetAddress
  * Records the picked tehsil's name only. It starts no further spinner loading.
  */
 class TehsilSpinnerItemListener(
-    private val stateList: List<GetAddress>,
+    private val tehsilList: List<GetAddress>,
     private val activity: PatientRegistrationActivity,
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
@@ -18,7 +18,7 @@ class TehsilSpinnerItemListener(
         id: Long,
     ) {
         // position must match the order of the list behind the tehsil adapter.
-        val tehsilSelected = stateList[position]
+        val tehsilSelected = tehsilList[position]
         activity.strTehsil = tehsilSelected.name
         val tehsilId = tehsilSelected.addressHierarchyEntryId
     }

@@ -14,13 +14,13 @@ internal class VillageSpinnerCoroutine(
     ) {
 
     fun run() {
-        val adapterState = AddressAdapter(
+        val adapterVillage = AddressAdapter(
             activity,
             R.layout.list_itemaddre,
             R.id.item_Text,
             activity.villageList)
-        adapterState.setDropDownViewResource(R.layout.list_item)
-        activity.spnVillage.adapter = adapterState
+        adapterVillage.setDropDownViewResource(R.layout.list_item)
+        activity.spnVillage.adapter = adapterVillage
         activity.spnVillage.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(

@@ -5,14 +5,14 @@ import android.widget.AdapterView
 import com.sky.lbpooutreach.ModelClass.GetAddress
 
 class VillageSpinnerItemSelectedListener(
-    private val stateList: List<GetAddress>,
+    private val villageList: List<GetAddress>,
     private val activity: PatientRegistrationActivity
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // The spinner position indexes stateList directly. An adapter holding a longer list would
+        // The spinner position indexes villageList directly. An adapter holding a longer list would
         // throw IndexOutOfBoundsException here.
-        val selectedAddress = stateList[position]
+        val selectedAddress = villageList[position]
         activity.strVillage = selectedAddress.name
         // The id is kept as a string, for example 12 becomes "12".
         activity.strVillageId = selectedAddress.addressHierarchyEntryId.toString()

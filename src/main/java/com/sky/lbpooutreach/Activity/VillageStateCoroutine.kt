@@ -12,16 +12,16 @@ import com.sky.lbpooutreach.R
  */
 internal class VillageStateCoroutine(
     private val activity: PatientRegistrationActivity,
-    private val stateList: List<GetAddress>,
+    private val villageList: List<GetAddress>,
 ) {
     fun run() {
-        val adapterState = AddressAdapter(
+        val adapterVillage = AddressAdapter(
             activity,
             R.layout.list_itemaddre,
             R.id.item_Text,
-            ArrayList(stateList))
-        adapterState.setDropDownViewResource(R.layout.list_item)
-        activity.spnVillage.adapter = adapterState
+            ArrayList(villageList))
+        adapterVillage.setDropDownViewResource(R.layout.list_item)
+        activity.spnVillage.adapter = adapterVillage
         activity.spnVillage.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
 
@@ -31,12 +31,12 @@ internal class VillageStateCoroutine(
                 position: Int,
                 id: Long,
             ) {
-                val stateselected = stateList[position]
+                val villageSelected = villageList[position]
 
-                activity.strVillage = stateselected.name
+                activity.strVillage = villageSelected.name
                 // Stored as text, e.g. entry id 7 becomes "7".
-                activity.strVillageId = stateselected.addressHierarchyEntryId.toString()
-                val stateId = stateselected.addressHierarchyEntryId
+                activity.strVillageId = villageSelected.addressHierarchyEntryId.toString()
+                val stateId = villageSelected.addressHierarchyEntryId
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
