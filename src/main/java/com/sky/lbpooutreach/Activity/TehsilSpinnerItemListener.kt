@@ -20,7 +20,6 @@ class TehsilSpinnerItemListener(
         // position must match the order of the list behind the tehsil adapter.
         val tehsilSelected = tehsilList[position]
         activity.strTehsil = tehsilSelected.name
-        val tehsilId = tehsilSelected.addressHierarchyEntryId
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -16,7 +16,6 @@ class VillageSpinnerItemSelectedListener(
         activity.strVillage = selectedAddress.name
         // The id is kept as a string, for example 12 becomes "12".
         activity.strVillageId = selectedAddress.addressHierarchyEntryId.toString()
-        val selectedId = selectedAddress.addressHierarchyEntryId
     }
 
     /**

@@ -36,7 +36,6 @@ internal class VillageStateCoroutine(
                 activity.strVillage = villageSelected.name
                 // Stored as text, e.g. entry id 7 becomes "7".
                 activity.strVillageId = villageSelected.addressHierarchyEntryId.toString()
-                val stateId = villageSelected.addressHierarchyEntryId
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
