@@ -1,6 +1,5 @@
 package com.sky.lbpooutreach.Activity
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -311,7 +310,7 @@ class PatientRegistrationActivity : AppCompatActivity() {
     }
 
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(this as Activity, arrayOf(
+        ActivityCompat.requestPermissions(this, arrayOf(
             android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS), 100)
     }
 
