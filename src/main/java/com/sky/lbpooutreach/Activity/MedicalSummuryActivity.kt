@@ -29,9 +29,9 @@ import kotlinx.coroutines.withContext
 class MedicalSummuryActivity : AppCompatActivity() {
     private lateinit var content: Patientlist
 
-    private lateinit var symptomsAdapter: SummaryAdapter
+    private lateinit var summaryAdapter: SummaryAdapter
 
-    private lateinit var rvSymptomsList: RecyclerView
+    private lateinit var rvSummaryList: RecyclerView
 
     lateinit var age:String
     lateinit var patientTitle: String
@@ -70,7 +70,7 @@ class MedicalSummuryActivity : AppCompatActivity() {
                 Patientlist::class.java
             )
         Log.e("patientDetails ", "" + content.appIncrementId)
-        rvSymptomsList = findViewById(R.id.rvMediSumm)
+        rvSummaryList = findViewById(R.id.rvMediSumm)
         tvName=findViewById(R.id.tvName)
         fbCreateNewVisit=findViewById(R.id.fbCreateNewVisit)
         tvName.text = content.title + " " + content.firstName + " " + content.lastName + ", " + content.gender + ", " + content.age + " yrs"
@@ -86,7 +86,7 @@ class MedicalSummuryActivity : AppCompatActivity() {
         getCurretSymtomsDataJson(database)
         // Setting this after the query starts still comes before the adapter, because the result
         // is posted to the main thread, which is busy until onCreate returns.
-        rvSymptomsList.layoutManager = LinearLayoutManager(this)
+        rvSummaryList.layoutManager = LinearLayoutManager(this)
         back=findViewById(R.id.back)
         back.setOnClickListener {
             val intent=Intent(this@MedicalSummuryActivity,PatientListWithRegistrationActivity::class.java)
@@ -126,27 +126,27 @@ class MedicalSummuryActivity : AppCompatActivity() {
             Log.d("ROOM_JSON_DATA1234567", content.patientregistrationid.toString())
             // The adapter has to be attached on the main thread.
             withContext(Dispatchers.Main) {
-                setSymptomsAdapter(list)
+                setSummaryAdapter(list)
             }
         }
     }
 
 
-    private fun setSymptomsAdapter(symptomList: MutableList<VisitList>) {
+    private fun setSummaryAdapter(visitList: MutableList<VisitList>) {
         val listner: SummaryAdapter.OnClickListner = object : SummaryAdapter.OnClickListner {
             override fun onCardClickListner(v: View, i: Int) {
                 // i is a position in the filtered, newest-first list given to the adapter.
-                val list = symptomList[i]
-                Toast.makeText(this@MedicalSummuryActivity,list.visitDate,Toast.LENGTH_SHORT).show()
+                val visit = visitList[i]
+                Toast.makeText(this@MedicalSummuryActivity,visit.visitDate,Toast.LENGTH_SHORT).show()
             }
         }
-        symptomsAdapter = SummaryAdapter(
+        summaryAdapter = SummaryAdapter(
             listner,
             this@MedicalSummuryActivity,
-            symptomList,
+            visitList,
             content.age.toString()
         )
-        rvSymptomsList.adapter = symptomsAdapter
+        rvSummaryList.adapter = summaryAdapter
     }
 
 }
