@@ -48,7 +48,7 @@ class AllPatientsFragment : Fragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        searchView.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
             override fun onQueryTextSubmit(query: String?): Boolean {
                 filterPatients(query)
@@ -68,8 +68,8 @@ class AllPatientsFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val database = AppDatabase.getDatabase(requireContext())
-                val prac = database.patientResponceDao()
-                val data = prac.getAllData()
+                val dao = database.patientResponceDao()
+                val data = dao.getAllData()
 
                 withContext(Dispatchers.Main) {
                     // Clear before refilling, because this runs on every resume and would otherwise
