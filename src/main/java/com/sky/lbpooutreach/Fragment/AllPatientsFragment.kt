@@ -155,7 +155,7 @@ class AllPatientsFragment : Fragment() {
         spinnerVillage.adapter = adapter
     }
 
-    private fun setupSpinnerListener1() {
+    private fun setupSpinnerSearchListener() {
         spinnerVillage.onItemSelectedListener =
             object : android.widget.AdapterView.OnItemSelectedListener {
 
