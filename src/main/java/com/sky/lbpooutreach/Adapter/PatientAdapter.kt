@@ -66,25 +66,25 @@ class PatientAdapter(
         // Any exception while filling text is printed and not rethrown. It stops the remaining
         // fields of that row, but the click listeners below are still attached.
         try {
-            holder.tvSrNo.text = sno.toString()?.toString() ?: ""
+            holder.tvSrNo.text = sno.toString()
             holder.tvPatientId.text = model.patientregistrationid.toString()
-            holder.tvAge.text = model?.age?.toString() ?: ""
-            holder.tvUID.text = model?.aadharNo?.toString() ?: ""
+            holder.tvAge.text = model.age ?: ""
+            holder.tvUID.text = model.aadharNo ?: ""
             holder.tvName.text = "${model.firstName} ${model.lastName}"
-            holder.tvMotherName.text = model?.motherName?.toString() ?: ""
+            holder.tvMotherName.text = model.motherName ?: ""
             holder.tvVillage.text = model?.village?.toString() ?: ""
-            holder.tvAssignTo.text = model?.referedBy?.toString() ?: ""
-            holder.tvMobileNo.text = model?.mobileNo?.toString() ?: ""
+            holder.tvAssignTo.text = model.referedBy ?: ""
+            holder.tvMobileNo.text = model.mobileNo ?: ""
             // Only the exact string "Y" shows the sync marker; null or any other value hides it.
             // Both branches set visibility because holders are reused for different rows.
-            if (model?.isSync == "Y"){
+            if (model.isSync == "Y"){
                 holder.syncData.visibility = View.VISIBLE
             }else{
                 holder.syncData.visibility = View.GONE
             }
             Log.e("devlog1234567 ", ""+model.isSync)
             // REGISTRATION
-            when (model?.creator) {
+            when (model.creator) {
                 "46", "47", "48", "49", "50" -> { holder.llNotifier.visibility = View.VISIBLE }
                 else -> holder.llNotifier.visibility = View.GONE
             }
