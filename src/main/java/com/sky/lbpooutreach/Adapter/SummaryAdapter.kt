@@ -65,15 +65,15 @@ class SummaryAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentsumm = medicalSummaryList[position]
-        var visitdateuse = currentsumm.visitDate
+        var visitDate = currentsumm.visitDate
 
-        var myvarablesplit = visitdateuse.split(" ")
+        var visitDateParts = visitDate.split(" ")
 
         try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val outputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
-            val date: Date = inputFormat.parse(myvarablesplit[0])
+            val date: Date = inputFormat.parse(visitDateParts[0])
             val formattedDate: String = outputFormat.format(date)
 
         } catch (e: Exception) {
