@@ -1,6 +1,5 @@
 package com.sky.lbpooutreach.Activity
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -187,14 +186,14 @@ class PatientRegistrationActivity : AppCompatActivity() {
             val stateList = dao.getDataByLevel("1")
             val villages = dao.getDataByLevel("4")
             withContext(Dispatchers.Main) {
-                StateSpinnerCoroutine(this@PatientRegistrationActivity, stateList).run()
+                StateSpinnerSetup(this@PatientRegistrationActivity, stateList).run()
                 villageList = villages
                 VillageSpinnerCoroutine(this@PatientRegistrationActivity).run()
             }
         }
     }
 
-    fun disttrictSpinnersOperation(id: Int) = loadChildren(id) { DistrictSpinnerCoroutine(this, it).run() }
+    fun disttrictSpinnersOperation(id: Int) = loadChildren(id) { DistrictSpinnerSetup(this, it).run() }
 
     fun tehsilSpinnersOperation(id: Int) = loadChildren(id) { setUpTehsilSpinner(this, it) }
 
@@ -311,7 +310,7 @@ class PatientRegistrationActivity : AppCompatActivity() {
     }
 
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(this as Activity, arrayOf(
+        ActivityCompat.requestPermissions(this, arrayOf(
             android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS), 100)
     }
 

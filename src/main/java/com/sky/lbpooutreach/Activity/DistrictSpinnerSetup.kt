@@ -10,16 +10,16 @@ import com.sky.lbpooutreach.R
  * Binds the district list to spnDistrict. Each pick stores the district name and reloads the
  * tehsil spinner for that district's id.
  */
-internal class DistrictSpinnerCoroutine(
+internal class DistrictSpinnerSetup(
     private val activity: PatientRegistrationActivity,
-    private val stateList: List<GetAddress>,
+    private val districtList: List<GetAddress>,
 ) {
     fun run() {
         val adapterDistrict  = AddressAdapter(
         activity,
         R.layout.list_itemaddre,
         R.id.item_Text,
-        ArrayList(stateList))
+        ArrayList(districtList))
         adapterDistrict.setDropDownViewResource(R.layout.list_item)
         activity.spnDistrict.adapter = adapterDistrict
         // A Spinner also reports its first selection after an adapter is set, so the tehsils load
@@ -32,7 +32,7 @@ internal class DistrictSpinnerCoroutine(
                 position: Int,
                 id: Long,
             ) {
-                val districtSelected = stateList[position]
+                val districtSelected = districtList[position]
                 activity.strDistict = districtSelected.name
                 val districtId = districtSelected.addressHierarchyEntryId
                 activity.tehsilSpinnersOperation(districtId)
