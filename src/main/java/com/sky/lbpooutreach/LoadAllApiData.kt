@@ -17,13 +17,13 @@ suspend fun loadAllApiData(
 
         // Only the first userdata entry is read. An empty list throws here, before anything is
         // saved.
-        val userId = loginResponse.userdata[0].deviceid.toString()
+        val deviceId = loginResponse.userdata[0].deviceid
     val sessionManager = SessionManager(activity)
- sessionManager.deviceIdsaveString("deviceId",loginResponse.userdata[0].deviceid.toString())
- sessionManager.userIdsaveString("userId",loginResponse.userdata[0].oid.toString())
+ sessionManager.deviceIdsaveString("deviceId",loginResponse.userdata[0].deviceid)
+ sessionManager.userIdsaveString("userId",loginResponse.userdata[0].oid)
  sessionManager.userTypeIdsaveString(
      "userTypeId",
-     loginResponse.userdata[0].type.toString()
+     loginResponse.userdata[0].type
  )
         // The session is stored before any download; a failed download clears it below.
         sessionManager.saveLoginSession()
@@ -35,7 +35,7 @@ suspend fun loadAllApiData(
         if (loginResponse.userdata[0].type.equals("user")) {
             // A village failure is logged and kept, and the downloads below still run.
             try {
-                activity.GetVIlageApiCall(userId)
+                activity.GetVIlageApiCall(deviceId)
             }
             catch (e: Exception){
                 Log.e("API","Village Error")
@@ -54,7 +54,7 @@ suspend fun loadAllApiData(
         // Each call has its own try, so a failing download is logged and kept, and the later ones
         // still run.
         try {
-            activity.GetPatientApiCall(userId)
+            activity.GetPatientApiCall(deviceId)
         }
         catch (e: Exception){
             Log.e("API","Patient Error")
@@ -62,7 +62,7 @@ suspend fun loadAllApiData(
         }
 
         try {
-            activity.GetVisitListApiCall(userId)
+            activity.GetVisitListApiCall(deviceId)
         }
         catch (e: Exception){
             Log.e("API","Patient Visit Error")
@@ -70,7 +70,7 @@ suspend fun loadAllApiData(
         }
 
         try {
-            activity.GetAddressTasksApiCall(userId)
+            activity.GetAddressTasksApiCall(deviceId)
         }
         catch (e: Exception){
             Log.e("API","Address Error")

@@ -138,7 +138,7 @@ class LoginActivity : AppCompatActivity() {
      * fetches below.
      */
     suspend fun GetVIlageApiCall(deviceid: String) {
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         val jsonString = json.toString()
@@ -183,7 +183,7 @@ class LoginActivity : AppCompatActivity() {
      * GetPatientApiCall.
      */
     suspend fun GetPatientApiCall1(deviceid: String) {
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         val jsonString = json.toString()
@@ -468,7 +468,7 @@ class LoginActivity : AppCompatActivity() {
     * GetVisitListApiCall.
     */
    suspend fun GetVisitListApiCall1( deviceid : String){
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         json.put("pageid", 3)
