@@ -9,15 +9,14 @@ import com.sky.lbpooutreach.ModelClass.savePatientLisrResponce
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.jvm.internal.Ref
 
 // Resumes with true when this was the last page (an empty page), false otherwise, and with the
 // error when the request fails
 class GetPatientIsLastPageCallback(
     private val activity: LoginActivity,
-    private val page: Ref.IntRef,
+    private val page: Int,
     private val continuation: Continuation<Boolean>
-) : Function3<Boolean, PatientListResponce?, String?, Unit> {
+) : (Boolean, PatientListResponce?, String?) -> Unit {
     /**
      * Every branch resumes the continuation exactly once, because resuming it a second time
      * throws.
@@ -28,7 +27,7 @@ class GetPatientIsLastPageCallback(
             val patientList = responce?.patientlist ?: emptyList()
             if (patientList.isNotEmpty()) {
                 savePatientLisrResponce(activity, patientList)
-                Log.d("PAGE_DATA", "Page=${page.element}  Size=${patientList.size}")
+                Log.d("PAGE_DATA", "Page=$page  Size=${patientList.size}")
                 // Only non-empty pages are saved; false asks for another page.
                 continuation.resume(false)
             } else {

@@ -9,22 +9,21 @@ import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.jvm.internal.Ref
 
 // Resumes with true when this was the last page (an empty page), false otherwise, and with the
 // error when the request fails
 class GetVisitListIsLastPageCallback(
-    private val page: Ref.IntRef,
+    private val page: Int,
     private val activity: LoginActivity,
     private val continuation: Continuation<Boolean>
-) : Function3<Boolean, VisitListResponce?, String?, Unit> {
+) : (Boolean, VisitListResponce?, String?) -> Unit {
     override fun invoke(success: Boolean, responce: VisitListResponce?, message: String?) {
         if (success) {
             // A null response or null list counts as an empty page and ends paging.
             val visitList = responce?.visitList ?: emptyList()
 
             if (visitList.isNotEmpty()) {
-                Log.d("VISIT_PAGE", "Page = ${page.element} , Records = ${visitList.size}")
+                Log.d("VISIT_PAGE", "Page = $page , Records = ${visitList.size}")
 
                 // The page is saved before resuming false, which asks for the next page.
                 saveVisitListResponce(activity, visitList)

@@ -27,7 +27,6 @@ import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -233,7 +232,7 @@ class LoginActivity : AppCompatActivity() {
             // last page and ends the loop.
             val lastPage = suspendCoroutine { continuation ->
 
-                getApiCallClass.GetPatientList(jsn, GetPatientIsLastPageCallback(this, Ref.IntRef().apply { element = currentPage }, continuation))
+                getApiCallClass.GetPatientList(jsn, GetPatientIsLastPageCallback(this, currentPage, continuation))
 
             }
 
@@ -513,7 +512,7 @@ class LoginActivity : AppCompatActivity() {
             json.put("size", PAGE_SIZE)
             val finaljsonString = json.toString()
             val isLastPage =suspendCoroutine { continuation ->
-                getApiCallClass.GetVisitList(finaljsonString, GetVisitListIsLastPageCallback(Ref.IntRef().apply { element = currentPage }, this, continuation))
+                getApiCallClass.GetVisitList(finaljsonString, GetVisitListIsLastPageCallback(currentPage, this, continuation))
             }
             if (isLastPage) break else currentPage++
         }
