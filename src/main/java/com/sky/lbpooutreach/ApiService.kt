@@ -102,18 +102,17 @@ interface ApiService {
     ): Call<VisitSmsResponce>
 
     /**
-     * This overload and the next share a name and differ only by body type. The argument type
-     * alone decides whether the call hits AddVisit or AddProvisionalDiagnosis.
+     * The other AddVisit entry point, for the BaseRequest2 shape that the visit sync sends.
      */
     @POST("AddVisit")
     @Headers("Content-Type: application/json")
-    fun getAddVisitResponce1(
+    fun getAddVisitResponce(
         @Body request: BaseRequest2
     ): Call<VisitSmsResponce>
 
     @POST("AddProvisionalDiagnosis")
     @Headers("Content-Type: application/json")
-    fun getAddVisitResponce1(
+    fun getProvisionalDiagnosisAddResponce(
         @Body request: BaseRequestPreDi
     ): Call<ProvisionalDiagnosisAddResponceGet>
 

@@ -332,7 +332,7 @@ class MainActivity : AppCompatActivity() {
 
                 val request = BaseRequest2(addVisit = arrayListOf(patient))
                 RetrofitClient.getApiService()
-                    .getAddVisitResponce1(request)
+                    .getAddVisitResponce(request)
                     .enqueue(object : Callback<VisitSmsResponce> {
 
                         override fun onResponse(
@@ -437,10 +437,8 @@ class MainActivity : AppCompatActivity() {
                 val request = BaseRequestPreDi(
                     provisionalDiagnosisList = arrayListOf(data)
                 )
-                // This is the same method name used for visits, called here with a
-                // BaseRequestPreDi, so the request type decides which overload runs.
                 RetrofitClient.getApiService()
-                    .getAddVisitResponce1(request)
+                    .getProvisionalDiagnosisAddResponce(request)
                     .enqueue(object : Callback<ProvisionalDiagnosisAddResponceGet> {
 
                         override fun onResponse(
