@@ -181,7 +181,7 @@ class LoginActivity : AppCompatActivity() {
      * Single-request patient fetch with no page or size fields, separate from the paged
      * GetPatientApiCall.
      */
-    suspend fun GetPatientApiCall1(deviceid: String) {
+    suspend fun GetPatientApiCallSingleRequest(deviceid: String) {
         Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
@@ -311,8 +311,8 @@ class LoginActivity : AppCompatActivity() {
                     if (!response?.doctorList.isNullOrEmpty()) {
                         Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
 
-                        val diagnosismaster : String = Gson().toJson(response)
-                        Log.d("ROOM_JSON_DATA", diagnosismaster)
+                        val doctorList : String = Gson().toJson(response)
+                        Log.d("ROOM_JSON_DATA", doctorList)
                         saveDocterListResponce(this, response?.doctorList!!)
 
                     } else {
@@ -396,8 +396,8 @@ class LoginActivity : AppCompatActivity() {
 
                     if (!response?.bloodPressureRangeMaster.isNullOrEmpty()) {
                         Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
-                        val heartRateRangeMaster : String = Gson().toJson(response)
-                        Log.d("ROOM_JSON_DATA", heartRateRangeMaster)
+                        val bloodPressureRangeMaster : String = Gson().toJson(response)
+                        Log.d("ROOM_JSON_DATA", bloodPressureRangeMaster)
 
                     } else {
                         Toast.makeText(this, error ?: "Unknown Error", Toast.LENGTH_LONG).show()
@@ -466,7 +466,7 @@ class LoginActivity : AppCompatActivity() {
     * Single-request visit fetch with a fixed "pageid" of 3, separate from the paged
     * GetVisitListApiCall.
     */
-   suspend fun GetVisitListApiCall1( deviceid : String){
+   suspend fun GetVisitListApiCallSingleRequest( deviceid : String){
         Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
@@ -480,8 +480,8 @@ class LoginActivity : AppCompatActivity() {
                    if (!response?.visitList.isNullOrEmpty()) {
                        Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
 
-                       val villageJsons : String = Gson().toJson(response)
-                       Log.d("ROOM_JSON_DATA", villageJsons)
+                       val visitList : String = Gson().toJson(response)
+                       Log.d("ROOM_JSON_DATA", visitList)
                        saveVisitListResponce(this, response?.visitList!!)
 
                    } else {
