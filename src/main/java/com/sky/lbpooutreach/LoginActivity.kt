@@ -68,7 +68,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // build() does not open the file yet; Room opens it on the first query. This same instance
-        // is later passed to getVillageDataJson.
+        // is later passed to getSymptomMasterJson.
         database = Room.databaseBuilder(    applicationContext,
             AppDatabase::class.java,
             "app_database" ).build()
@@ -342,9 +342,9 @@ class LoginActivity : AppCompatActivity() {
                         val symptomMaster : String = Gson().toJson(response)
                         Log.d("ROOM_JSON_DATA", symptomMaster)
                         saveSymptomMasterResponce(this, response?.symptomMaster!!)
-                        // Village data is loaded only after the symptom master arrives with a
+                        // The stored symptom master is logged only after it arrives with a
                         // non-empty list.
-                        getVillageDataJson(database)
+                        getSymptomMasterJson(database)
 
 
                     } else {
@@ -634,9 +634,9 @@ class LoginActivity : AppCompatActivity() {
      * Room rejects queries on the main thread by default, so the load runs on Dispatchers.IO. This
      * returns at once, and the load can still be running after the caller resumes.
      */
-    fun getVillageDataJson(database: AppDatabase) {
+    fun getSymptomMasterJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
-           logVillageDataJson(database) // Call your function to insert data
+           logSymptomMasterJson(database)
         }
     }
 
