@@ -282,17 +282,17 @@ class MainActivity : AppCompatActivity() {
      * to it. If no row has that id, nothing is updated.
      */
     private suspend fun updateServergetInDatabase(
-        householdDataId: String,
-        success: String
+        appIncrementId: String,
+        syncFlag: String
     ) {
 
         val db = AppDatabase.getDatabase(this)
         val dao = db.patientResponceDao()
 
-        val room = dao.getHouseholdDataById(householdDataId)
+        val patient = dao.getHouseholdDataById(appIncrementId)
 
-        room?.let {
-            it.isSync = success
+        patient?.let {
+            it.isSync = syncFlag
             dao.update(it)
         }
     }
@@ -328,9 +328,9 @@ class MainActivity : AppCompatActivity() {
 
             Log.e("unsyncedList_list11 ", "" + unsyncedList.size)
 
-            for (patient in unsyncedList) {
+            for (visit in unsyncedList) {
 
-                val request = BaseRequest2(addVisit = arrayListOf(patient))
+                val request = BaseRequest2(addVisit = arrayListOf(visit))
                 RetrofitClient.getApiService()
                     .getAddVisitResponce(request)
                     .enqueue(object : Callback<VisitSmsResponce> {
@@ -349,7 +349,7 @@ class MainActivity : AppCompatActivity() {
                                         "isNotEmpty"
                                     )
                                     // update roomdata
-                                    updateServergetInDatabaseVistData(patient, "Y")
+                                    updateServergetInDatabaseVistData(visit, "Y")
                                     colorChangeSyncIcon()
                                 }
                                 Toast.makeText(
@@ -381,15 +381,15 @@ class MainActivity : AppCompatActivity() {
      * Writes the given sync flag to the visit row that was posted.
      */
     private suspend fun updateServergetInDatabaseVistData(
-        room: SendSMSResponce,
-        success: String
+        visit: SendSMSResponce,
+        syncFlag: String
     ) {
 
         val db = AppDatabase.getDatabase(this)
         val dao = db.sendSMSResponceDao()
 
-        room.is_sync = success
-        dao.update(room)
+        visit.is_sync = syncFlag
+        dao.update(visit)
     }
 
     // get Diagnossis
@@ -424,15 +424,15 @@ class MainActivity : AppCompatActivity() {
 
             Log.e("unsyncedList_list11 ", "" + unsyncedList.size)
 
-            for (patient in unsyncedList) {
+            for (diagnosis in unsyncedList) {
                 // Copies the six fields the API model takes from the stored row.
                 val data = ProvisionalDiagnosisApiModel(
-                    id = patient.id,
-                    diagnosisids = patient.diagnosisids,
-                    patientId = patient.patientId,
-                    visitId = patient.visitId,
-                    creatorid = patient.creatorid,
-                    appId = patient.appId
+                    id = diagnosis.id,
+                    diagnosisids = diagnosis.diagnosisids,
+                    patientId = diagnosis.patientId,
+                    visitId = diagnosis.visitId,
+                    creatorid = diagnosis.creatorid,
+                    appId = diagnosis.appId
                 )
                 val request = BaseRequestPreDi(
                     provisionalDiagnosisList = arrayListOf(data)
@@ -503,16 +503,16 @@ class MainActivity : AppCompatActivity() {
      * no-op.
      */
     private suspend fun updateServergetInPreDiagnosisDataUpdate(
-        householdDataId: String,
-        success: String
+        appId: String,
+        syncFlag: String
     ) {
         val db = AppDatabase.getDatabase(this)
         val dao = db.predDiagnosisMasterResponceDao()
 
-        val room = dao.getHouseholdDataById(householdDataId)
+        val diagnosis = dao.getHouseholdDataById(appId)
 
-        room?.let {
-            it.is_sync = success
+        diagnosis?.let {
+            it.is_sync = syncFlag
             dao.update(it)
         }
     }
