@@ -27,7 +27,6 @@ import com.sky.lbpooutreach.ModelClass.saveVisitListResponce
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +68,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // build() does not open the file yet; Room opens it on the first query. This same instance
-        // is later passed to getVillageDataJson.
+        // is later passed to getSymptomMasterJson.
         database = Room.databaseBuilder(    applicationContext,
             AppDatabase::class.java,
             "app_database" ).build()
@@ -138,7 +137,7 @@ class LoginActivity : AppCompatActivity() {
      * fetches below.
      */
     suspend fun GetVIlageApiCall(deviceid: String) {
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         val jsonString = json.toString()
@@ -182,8 +181,8 @@ class LoginActivity : AppCompatActivity() {
      * Single-request patient fetch with no page or size fields, separate from the paged
      * GetPatientApiCall.
      */
-    suspend fun GetPatientApiCall1(deviceid: String) {
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+    suspend fun GetPatientApiCallSingleRequest(deviceid: String) {
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         val jsonString = json.toString()
@@ -233,7 +232,7 @@ class LoginActivity : AppCompatActivity() {
             // last page and ends the loop.
             val lastPage = suspendCoroutine { continuation ->
 
-                getApiCallClass.GetPatientList(jsn, GetPatientIsLastPageCallback(this, Ref.IntRef().apply { element = currentPage }, continuation))
+                getApiCallClass.GetPatientList(jsn, GetPatientIsLastPageCallback(this, currentPage, continuation))
 
             }
 
@@ -312,8 +311,8 @@ class LoginActivity : AppCompatActivity() {
                     if (!response?.doctorList.isNullOrEmpty()) {
                         Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
 
-                        val diagnosismaster : String = Gson().toJson(response)
-                        Log.d("ROOM_JSON_DATA", diagnosismaster)
+                        val doctorList : String = Gson().toJson(response)
+                        Log.d("ROOM_JSON_DATA", doctorList)
                         saveDocterListResponce(this, response?.doctorList!!)
 
                     } else {
@@ -343,9 +342,9 @@ class LoginActivity : AppCompatActivity() {
                         val symptomMaster : String = Gson().toJson(response)
                         Log.d("ROOM_JSON_DATA", symptomMaster)
                         saveSymptomMasterResponce(this, response?.symptomMaster!!)
-                        // Village data is loaded only after the symptom master arrives with a
+                        // The stored symptom master is logged only after it arrives with a
                         // non-empty list.
-                        getVillageDataJson(database)
+                        getSymptomMasterJson(database)
 
 
                     } else {
@@ -397,8 +396,8 @@ class LoginActivity : AppCompatActivity() {
 
                     if (!response?.bloodPressureRangeMaster.isNullOrEmpty()) {
                         Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
-                        val heartRateRangeMaster : String = Gson().toJson(response)
-                        Log.d("ROOM_JSON_DATA", heartRateRangeMaster)
+                        val bloodPressureRangeMaster : String = Gson().toJson(response)
+                        Log.d("ROOM_JSON_DATA", bloodPressureRangeMaster)
 
                     } else {
                         Toast.makeText(this, error ?: "Unknown Error", Toast.LENGTH_LONG).show()
@@ -467,8 +466,8 @@ class LoginActivity : AppCompatActivity() {
     * Single-request visit fetch with a fixed "pageid" of 3, separate from the paged
     * GetVisitListApiCall.
     */
-   suspend fun GetVisitListApiCall1( deviceid : String){
-        Toast.makeText(this, deviceid.toString(), Toast.LENGTH_SHORT).show()
+   suspend fun GetVisitListApiCallSingleRequest( deviceid : String){
+        Toast.makeText(this, deviceid, Toast.LENGTH_SHORT).show()
         val json = JSONObject()
         json.put("deviceid", deviceid)
         json.put("pageid", 3)
@@ -481,8 +480,8 @@ class LoginActivity : AppCompatActivity() {
                    if (!response?.visitList.isNullOrEmpty()) {
                        Toast.makeText(this, "patientlist Get Succes", Toast.LENGTH_SHORT).show()
 
-                       val villageJsons : String = Gson().toJson(response)
-                       Log.d("ROOM_JSON_DATA", villageJsons)
+                       val visitList : String = Gson().toJson(response)
+                       Log.d("ROOM_JSON_DATA", visitList)
                        saveVisitListResponce(this, response?.visitList!!)
 
                    } else {
@@ -513,7 +512,7 @@ class LoginActivity : AppCompatActivity() {
             json.put("size", PAGE_SIZE)
             val finaljsonString = json.toString()
             val isLastPage =suspendCoroutine { continuation ->
-                getApiCallClass.GetVisitList(finaljsonString, GetVisitListIsLastPageCallback(Ref.IntRef().apply { element = currentPage }, this, continuation))
+                getApiCallClass.GetVisitList(finaljsonString, GetVisitListIsLastPageCallback(currentPage, this, continuation))
             }
             if (isLastPage) break else currentPage++
         }
@@ -635,9 +634,9 @@ class LoginActivity : AppCompatActivity() {
      * Room rejects queries on the main thread by default, so the load runs on Dispatchers.IO. This
      * returns at once, and the load can still be running after the caller resumes.
      */
-    fun getVillageDataJson(database: AppDatabase) {
+    fun getSymptomMasterJson(database: AppDatabase) {
         CoroutineScope(Dispatchers.IO).launch {
-           logVillageDataJson(database) // Call your function to insert data
+           logSymptomMasterJson(database)
         }
     }
 
