@@ -289,7 +289,7 @@ class MainActivity : AppCompatActivity() {
         val db = AppDatabase.getDatabase(this)
         val dao = db.patientResponceDao()
 
-        val patient = dao.getHouseholdDataById(appIncrementId)
+        val patient = dao.getByAppId(appIncrementId)
 
         patient?.let {
             it.isSync = syncFlag
@@ -509,7 +509,7 @@ class MainActivity : AppCompatActivity() {
         val db = AppDatabase.getDatabase(this)
         val dao = db.predDiagnosisMasterResponceDao()
 
-        val diagnosis = dao.getHouseholdDataById(appId)
+        val diagnosis = dao.getByAppId(appId)
 
         diagnosis?.let {
             it.is_sync = syncFlag

@@ -73,11 +73,11 @@ class DaoTest {
         val dao = db.patientResponceDao()
         assertEquals(listOf("12"), io { dao.getUnsyncedPatients() }.map { it.appIncrementId })
         // MainActivity: the server answers with app_increment_id, the row is set to "N"
-        val row = io { dao.getHouseholdDataById("12") }!!
+        val row = io { dao.getByAppId("12") }!!
         io { dao.update(row.apply { isSync = "N" }) }
         assertEquals(emptyList<Patientlist>(), io { dao.getUnsyncedPatients() })
         assertEquals(2, io { dao.getAllData() }.size)
-        assertNull(io { dao.getHouseholdDataById("99") })
+        assertNull(io { dao.getByAppId("99") })
     }
 
     @Test
@@ -102,7 +102,7 @@ class DaoTest {
         dao.insertAll_DiagnosisDataAdd(ProvisionalDiagnosisList(0, "[5]", 3, 77, 1, 77, "N"))
         dao.insertAll_DiagnosisDataAdd(ProvisionalDiagnosisList(0, "[6]", 4, 78, 1, 78, "Y"))
         assertEquals(listOf(77), dao.getUnsyncedProvisionalDiagnosisList().map { it.appId })
-        val row = dao.getHouseholdDataById("77")!!
+        val row = dao.getByAppId("77")!!
         dao.update(row.apply { is_sync = "Y" })
         assertEquals(0, dao.getUnsyncedProvisionalDiagnosisList().size)
         assertEquals(2, dao.getAllDiagnosisDataAdd().size)
@@ -117,7 +117,7 @@ class DaoTest {
             val sms = db.sendSMSResponceDao()
             sms.insert(SendSMSResponce(0, "P1", "3", "77", "1", "2024-01-01", "1", "5", "9", "N", "N"))
             assertEquals(listOf("77"), sms.getUnsyncedPatients().map { it.app_visit_id })
-            sms.update(sms.getHouseholdDataById("3")!!.apply { is_sync = "Y" })
+            sms.update(sms.getByAppId("3")!!.apply { is_sync = "Y" })
             assertEquals(0, sms.getUnsyncedPatients().size)
 
             val rx = db.prescriptionResponceDao()
@@ -135,9 +135,9 @@ class DaoTest {
         assertEquals("6", awaitRows({ db.sMSVisitGetResponceDao().getAll() }, 1)[0].ProvisionalDiagnosis)
         io {
             val dao = db.sMSPatientGetResponceDao()
-            dao.update(dao.getHouseholdDataById("11")!!.apply { syncStatus = "Y" })
+            dao.update(dao.getByAppId("11")!!.apply { syncStatus = "Y" })
             assertEquals("Y", dao.getAll()[0].syncStatus)
-            assertEquals("77", db.sMSVisitGetResponceDao().getHouseholdDataById("77")!!.app_visit_id)
+            assertEquals("77", db.sMSVisitGetResponceDao().getByAppId("77")!!.app_visit_id)
         }
     }
 }

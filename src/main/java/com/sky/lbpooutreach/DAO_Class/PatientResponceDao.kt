@@ -46,7 +46,7 @@ interface PatientResponceDao {
      * appIncrementId. Returns null when none match.
      */
     @Query("SELECT * FROM PatientList WHERE appIncrementId = :appIncrementId LIMIT 1")
-    suspend fun getHouseholdDataById(appIncrementId: String): Patientlist?
+    suspend fun getByAppId(appIncrementId: String): Patientlist?
 
     @Query("SELECT * FROM PatientList WHERE isSync = 'Y'")
     suspend fun getUnsyncedPatients(): List<Patientlist>

@@ -264,7 +264,7 @@ public final class PatientResponceDao_Impl implements PatientResponceDao {
    * Returns the first row with this appIncrementId, or null.
    */
   @Override
-  public Object getHouseholdDataById(final String appIncrementId,
+  public Object getByAppId(final String appIncrementId,
     final Continuation<? super Patientlist> continuation) {
     final String _sql = "SELECT * FROM Patientlist WHERE appIncrementId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -25,7 +25,7 @@ interface PreDiagnosisMasterResponceDao {
      * Looks up by appId and returns the first match or null, in unspecified order.
      */
     @Query("SELECT * FROM ProvisionalDiagnosisList WHERE appId= :app_patient_id LIMIT 1")
-    suspend fun getHouseholdDataById(app_patient_id: String): ProvisionalDiagnosisList?
+    suspend fun getByAppId(app_patient_id: String): ProvisionalDiagnosisList?
 
     @Query("SELECT * FROM ProvisionalDiagnosisList WHERE is_sync = 'N'")
     suspend fun getUnsyncedProvisionalDiagnosisList(): List<ProvisionalDiagnosisList>

@@ -130,7 +130,7 @@ public final class PreDiagnosisMasterResponceDao_Impl implements PreDiagnosisMas
    * Returns the first row with this appId, or null.
    */
   @Override
-  public Object getHouseholdDataById(final String app_patient_id,
+  public Object getByAppId(final String app_patient_id,
     final Continuation<? super ProvisionalDiagnosisList> continuation) {
     final String _sql = "SELECT * FROM ProvisionalDiagnosisList WHERE appId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

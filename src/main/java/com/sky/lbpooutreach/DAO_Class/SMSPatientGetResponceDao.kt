@@ -25,6 +25,6 @@ interface SMSPatientGetResponceDao {
      * Returns the first row with this app patient id (appIncrementId), or null.
      */
     @Query("SELECT * FROM SMSPatientGet WHERE appIncrementId = :app_patient_id LIMIT 1")
-    suspend fun getHouseholdDataById(app_patient_id: String): SMSPatientGet?
+    suspend fun getByAppId(app_patient_id: String): SMSPatientGet?
 
 }

@@ -129,7 +129,7 @@ public final class SMSPatientGetResponceDao_Impl implements SMSPatientGetResponc
    * Returns the first row with this uid, or null.
    */
   @Override
-  public Object getHouseholdDataById(final String app_patient_id,
+  public Object getByAppId(final String app_patient_id,
     final Continuation<? super SMSPatientGet> continuation) {
     final String _sql = "SELECT * FROM SMSPatientGet WHERE appIncrementId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -27,6 +27,6 @@ interface SMSVisitGetResponceDao {
     suspend fun update(content: VisitSmsPojo?)
 
     @Query("SELECT * FROM SMSbyVisitPojo WHERE app_visit_id = :app_visit_id LIMIT 1")
-    suspend fun getHouseholdDataById(app_visit_id: String): VisitSmsPojo?
+    suspend fun getByAppId(app_visit_id: String): VisitSmsPojo?
 
 }

@@ -351,7 +351,7 @@ public final class SMSVisitGetResponceDao_Impl implements SMSVisitGetResponceDao
   }
 
   @Override
-  public Object getHouseholdDataById(final String app_visit_id,
+  public Object getByAppId(final String app_visit_id,
       Continuation<? super VisitSmsPojo> continuation) {
     // A null argument binds NULL, and in SQL "= NULL" matches no row, so a null app_visit_id
     // always yields null.

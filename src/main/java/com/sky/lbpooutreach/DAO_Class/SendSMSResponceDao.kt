@@ -34,7 +34,7 @@ interface SendSMSResponceDao {
      * nothing matches.
      */
     @Query("SELECT * FROM SendSMSPojo WHERE patientId = :app_patient_id LIMIT 1")
-    suspend fun getHouseholdDataById(app_patient_id: String): SendSMSResponce?
+    suspend fun getByAppId(app_patient_id: String): SendSMSResponce?
 
     @Query("SELECT * FROM SendSMSPojo WHERE parentserverId = 0")
     suspend fun getUnsyncedPatients(): List<SendSMSResponce>

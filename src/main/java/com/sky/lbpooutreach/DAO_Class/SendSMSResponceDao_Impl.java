@@ -558,7 +558,7 @@ public final class SendSMSResponceDao_Impl implements SendSMSResponceDao {
   }
 
   @Override
-  public Object getHouseholdDataById(final String app_patient_id,
+  public Object getByAppId(final String app_patient_id,
       Continuation<? super SendSMSResponce> $completion) {
     final String _sql = "SELECT * FROM SendSMSResponce WHERE app_patient_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -270,7 +270,7 @@ class PatientCountFragment : Fragment() {
         val dao =
             database.sMSPatientGetResponceDao()
         // If no row matches appIncrementId, nothing is written and no error is raised.
-        val patient = dao.getHouseholdDataById(appIncrementId)
+        val patient = dao.getByAppId(appIncrementId)
         if (patient != null) {
             patient.syncStatus = success
             dao.update(patient)

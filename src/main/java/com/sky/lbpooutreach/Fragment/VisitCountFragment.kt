@@ -239,7 +239,7 @@ val gson = GsonBuilder()
     private suspend fun updateServergetInDatabase(dataid: String,success:String)
     {
         val dao = database.sMSVisitGetResponceDao()
-        val visit = dao.getHouseholdDataById(dataid)
+        val visit = dao.getByAppId(dataid)
 
         if (visit != null)
         {
