@@ -125,8 +125,8 @@ class AssessmentActivity : AppCompatActivity() {
     private var height_unit: String = ""
     private var weight_unit: String = ""
     private var resultId: String = ""
-    internal lateinit var symptomsAdapter: DiagnosisListAdapter
-    internal lateinit var symptomsAdapter1: PriscriptionDataListAdapter
+    internal lateinit var diagnosisAdapter: DiagnosisListAdapter
+    internal lateinit var prescriptionAdapter: PriscriptionDataListAdapter
 
     var DiagnosisID: Int  = 0
     var DiagnosisParentId: Int  = 0
@@ -137,7 +137,7 @@ class AssessmentActivity : AppCompatActivity() {
     var PDiagnosisName  = ""
     private var uniqueNumber : String = ""
 
-    internal lateinit var presymptomsAdapter: PreDiagnosisListAdapter
+    internal lateinit var preDiagnosisAdapter: PreDiagnosisListAdapter
 
     private var gds : Int = 0
 
@@ -743,23 +743,23 @@ class AssessmentActivity : AppCompatActivity() {
 
 
     // Function to set up the adapter with the updated list
-    internal fun setPriscriptionDataAdapter(symptomList: MutableList<PrescriptionPojo>) {
+    internal fun setPriscriptionDataAdapter(prescriptions: MutableList<PrescriptionPojo>) {
         // A new adapter is built from the given list on every call. Edits made through the click
         // handler are expected to go through a reload that calls this again.
-        symptomsAdapter1 = PriscriptionDataListAdapter(this, symptomList, PrescriptionDataClickHandler(symptomList,this))
-        rvPrescList.adapter = symptomsAdapter1
+        prescriptionAdapter = PriscriptionDataListAdapter(this, prescriptions, PrescriptionDataClickHandler(prescriptions,this))
+        rvPrescList.adapter = prescriptionAdapter
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter(symptomList: MutableList<DiagnosismasterAdd>) {
-        symptomsAdapter = DiagnosisListAdapter(this, symptomList, SymptomClickHandler(symptomList,this))
-        rvDiaList.adapter = symptomsAdapter
+    internal fun setDiagnosisAdapter(diagnoses: MutableList<DiagnosismasterAdd>) {
+        diagnosisAdapter = DiagnosisListAdapter(this, diagnoses, DiagnosisClickHandler(diagnoses,this))
+        rvDiaList.adapter = diagnosisAdapter
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter1(symptomList: MutableList<DiagnosismasterAdd>) {
-        presymptomsAdapter = PreDiagnosisListAdapter(this, symptomList, PreSymptomClickHandler(symptomList,this))
-        rvDiaList1.adapter = presymptomsAdapter
+    internal fun setPreDiagnosisAdapter(diagnoses: MutableList<DiagnosismasterAdd>) {
+        preDiagnosisAdapter = PreDiagnosisListAdapter(this, diagnoses, PreDiagnosisClickHandler(diagnoses,this))
+        rvDiaList1.adapter = preDiagnosisAdapter
     }
 
     /**

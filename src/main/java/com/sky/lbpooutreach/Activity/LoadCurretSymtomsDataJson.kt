@@ -19,7 +19,7 @@ suspend fun AssessmentActivity.loadCurretSymtomsDataJson(database: AppDatabase, 
     Log.d("SYMPTOM_LIST", activity.diagnosisList.toString())
     // The adapter and spinner are views, so both are set on the main thread.
     withContext(Dispatchers.Main) {
-        activity.setSymptomsAdapter(filteredList)
+        activity.setDiagnosisAdapter(filteredList)
         activity.setDiagnosisPreSpinner(activity.spnDiagnosisPre, filteredList)
     }
 }

@@ -17,6 +17,6 @@ suspend fun AssessmentActivity.loadPgetCurretSymtomsDataJson(database: AppDataba
     activity.PdiagnosisList = filteredList.map { it.id }.toString()
     Log.d("SYMPTOM_LIST", activity.PdiagnosisList.toString())
     withContext(Dispatchers.Main) {
-        activity.setSymptomsAdapter1(filteredList)
+        activity.setPreDiagnosisAdapter(filteredList)
     }
 }

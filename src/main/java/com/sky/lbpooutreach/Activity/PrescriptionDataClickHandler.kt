@@ -6,7 +6,7 @@ import com.sky.lbpooutreach.Adapter.PriscriptionDataListAdapter
 import com.sky.lbpooutreach.ModelClass.PrescriptionPojo
 
 class PrescriptionDataClickHandler(
-    private val symptomList: MutableList<PrescriptionPojo>,
+    private val prescriptions: MutableList<PrescriptionPojo>,
     private val activity: AssessmentActivity
 ) : PriscriptionDataListAdapter.OnClickHandle {
 
@@ -14,9 +14,9 @@ class PrescriptionDataClickHandler(
      * Removes from the in-memory list only; position must be a valid index.
      */
     override fun onClick(v: View, position: Int) {
-        symptomList.removeAt(position)
-        activity.symptomsAdapter1.notifyItemRemoved(position)
+        prescriptions.removeAt(position)
+        activity.prescriptionAdapter.notifyItemRemoved(position)
         // Rebinds the rows after the removed one so they get their new positions.
-        activity.symptomsAdapter1.notifyItemRangeChanged(position, symptomList.size)
+        activity.prescriptionAdapter.notifyItemRangeChanged(position, prescriptions.size)
     }
 }

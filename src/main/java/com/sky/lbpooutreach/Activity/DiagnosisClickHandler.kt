@@ -5,12 +5,12 @@ import android.view.View
 import com.sky.lbpooutreach.Adapter.DiagnosisListAdapter
 import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
 
-class SymptomClickHandler(private val symptomList:MutableList<DiagnosismasterAdd>,private val activity: AssessmentActivity):DiagnosisListAdapter.OnClickHandle{
+class DiagnosisClickHandler(private val diagnoses:MutableList<DiagnosismasterAdd>,private val activity: AssessmentActivity):DiagnosisListAdapter.OnClickHandle{
     override fun onClick(v: View, position: Int) {
-        symptomList.removeAt(position)
-        activity.symptomsAdapter.notifyItemRemoved(position)
+        diagnoses.removeAt(position)
+        activity.diagnosisAdapter.notifyItemRemoved(position)
         // Later rows move up by one, so rebinding them refreshes the positions their click
         // handlers pass back.
-        activity.symptomsAdapter.notifyItemRangeChanged(position,symptomList.size)
+        activity.diagnosisAdapter.notifyItemRangeChanged(position,diagnoses.size)
     }
 }

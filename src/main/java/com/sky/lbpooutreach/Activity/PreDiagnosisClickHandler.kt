@@ -5,12 +5,12 @@ import android.view.View
 import com.sky.lbpooutreach.Adapter.PreDiagnosisListAdapter
 import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
 
-class PreSymptomClickHandler(private val symptomList:MutableList<DiagnosismasterAdd>,private val activity: AssessmentActivity):PreDiagnosisListAdapter.OnClickHandle{
+class PreDiagnosisClickHandler(private val diagnoses:MutableList<DiagnosismasterAdd>,private val activity: AssessmentActivity):PreDiagnosisListAdapter.OnClickHandle{
     override fun onClick(v: View, position: Int) {
-        symptomList.removeAt(position)
-        activity.presymptomsAdapter.notifyItemRemoved(position)
+        diagnoses.removeAt(position)
+        activity.preDiagnosisAdapter.notifyItemRemoved(position)
         // Later rows move up by one, so rebinding them refreshes the positions their click
         // handlers pass back.
-        activity.presymptomsAdapter.notifyItemRangeChanged(position,symptomList.size)
+        activity.preDiagnosisAdapter.notifyItemRangeChanged(position,diagnoses.size)
     }
 }
