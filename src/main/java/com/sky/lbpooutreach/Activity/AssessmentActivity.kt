@@ -110,8 +110,8 @@ class AssessmentActivity : AppCompatActivity() {
     var routeselectedDosageId  = ""
     var genericselectedDosageName  = ""
     var genericselectedDosageId  = ""
-    var genericselectedDosageName1  = ""
-    var genericselectedDosageId1  = ""
+    var prescriptionDiagnosisName  = ""
+    var prescriptionDiagnosisId  = ""
     private var visit_date = ""
     private var patientId : String = ""
     private var appPatientId : String = ""
@@ -376,7 +376,7 @@ class AssessmentActivity : AppCompatActivity() {
             Log.d("CURRENT_DATE_TIME", currentDateTime)
             // Id 0 follows the same auto-generate convention as the SMS record. Any selection the
             // user never made is sent as "".
-            val prescriptionData = PrescriptionPojo(0,currentDateTime,genericselectedDosageId1,genericselectedDosageName1,
+            val prescriptionData = PrescriptionPojo(0,currentDateTime,prescriptionDiagnosisId,prescriptionDiagnosisName,
                 fromselectedDosageId,fromselectedDosageName,edtTradePre.text.toString(),genericselectedDosageName,
                 genericselectedDosageId,selectedDosageName,selectedFrequency,edtDurationNumPre.text.toString(),
                 routeselectedDosageName,edtTRemarkPre.text.toString(),selectedspnDurationTextPre,
@@ -630,14 +630,14 @@ class AssessmentActivity : AppCompatActivity() {
                 // DiagnosisName and DiagnosisParentId at the previous real selection, or at 0 and
                 // "" if there was none.
                 if (position > 0) { // Exclude the "Select" item
-                    val selectedSymtomsMaster =
+                    val selectedDiagnosis =
                         parent?.getItemAtPosition(position) as Diagnosismaster
                     DiagnosisID =
-                        selectedSymtomsMaster.id
+                        selectedDiagnosis.id
                     Log.e("diagnosisId_devlog", "" + DiagnosisID)
-                    DiagnosisName = selectedSymtomsMaster.name.toString()
+                    DiagnosisName = selectedDiagnosis.name
                     DiagnosisParentId =
-                        selectedSymtomsMaster.parentid
+                        selectedDiagnosis.parentid
                 }
             }
 
@@ -675,14 +675,14 @@ class AssessmentActivity : AppCompatActivity() {
                 // Position 0 is the placeholder. Choosing it keeps the previous provisional
                 // selection.
                 if (position > 0) { // Exclude the "Select" item
-                    val selectedSymtomsMaster =
+                    val selectedDiagnosis =
                         parent?.getItemAtPosition(position) as Diagnosismaster
                     PDiagnosisID =
-                        selectedSymtomsMaster.id
+                        selectedDiagnosis.id
                     Log.e("diagnosisId_devlog", "" + PDiagnosisID)
-                    PDiagnosisName = selectedSymtomsMaster.name.toString()
+                    PDiagnosisName = selectedDiagnosis.name
                     PDiagnosisParentId =
-                        selectedSymtomsMaster.parentid
+                        selectedDiagnosis.parentid
                 }
             }
 
@@ -785,22 +785,22 @@ class AssessmentActivity : AppCompatActivity() {
         spinner.onItemSelectedListener = DosageSpinnerListener(dosageList.toMutableList(),this)
     }
 
-    private fun setspnRoutePreSpinner(spinner: Spinner, dosageList: List<Route>) {
-        if (dosageList.isEmpty()) {
+    private fun setspnRoutePreSpinner(spinner: Spinner, routeList: List<Route>) {
+        if (routeList.isEmpty()) {
             // Handle empty list scenario
             return
         }
-        // There is no placeholder here, so adapter positions line up with dosageList. The first
+        // There is no placeholder here, so adapter positions line up with routeList. The first
         // route counts as selected as soon as the adapter is set.
         val populatedList: MutableList<String> = ArrayList()
         // Create an ArrayAdapter
-        populatedList.addAll(dosageList.map { it.route })
+        populatedList.addAll(routeList.map { it.route })
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = RouteSpinnerListener(dosageList.toMutableList(),this)
+        spinner.onItemSelectedListener = RouteSpinnerListener(routeList.toMutableList(),this)
     }
 
     private fun setFromSpinner(spinner: Spinner, dosageList: List<Dosage>) {
@@ -820,41 +820,41 @@ class AssessmentActivity : AppCompatActivity() {
         spinner.onItemSelectedListener = FromSpinnerListener(dosageList.toMutableList(),this)
     }
 
-    private fun setGenericdrugmasterSpinner(spinner: Spinner, dosageList: List<Genericdrugmaster>) {
-        if (dosageList.isEmpty()) {
+    private fun setGenericdrugmasterSpinner(spinner: Spinner, drugList: List<Genericdrugmaster>) {
+        if (drugList.isEmpty()) {
             // Handle empty list scenario
             return
         }
         val populatedList: MutableList<String?> = ArrayList()
         // Add "Select" as the first item
         populatedList.add("Select")
-        populatedList.addAll(dosageList.map { it.genericName })
+        populatedList.addAll(drugList.map { it.genericName })
         // Create an ArrayAdapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = GenericDrugSpinnerListener(dosageList.toMutableList(),this)
+        spinner.onItemSelectedListener = GenericDrugSpinnerListener(drugList.toMutableList(),this)
     }
 
-    internal fun setDiagnosisPreSpinner(spinner: Spinner, dosageList: MutableList<DiagnosismasterAdd>) {
-        if (dosageList.isEmpty()) {
+    internal fun setDiagnosisPreSpinner(spinner: Spinner, diagnoses: MutableList<DiagnosismasterAdd>) {
+        if (diagnoses.isEmpty()) {
             // Handle empty list scenario
             return
         }
 
-        // There is no placeholder, so positions line up with dosageList. An empty list returns
+        // There is no placeholder, so positions line up with diagnoses. An empty list returns
         // without touching the spinner's current adapter.
         val populatedList: MutableList<String?> = ArrayList()
-        populatedList.addAll(dosageList.map { it.name })
+        populatedList.addAll(diagnoses.map { it.name })
         // Create an ArrayAdapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = DiagnosisPreSpinnerListener(dosageList,this)
+        spinner.onItemSelectedListener = DiagnosisPreSpinnerListener(diagnoses,this)
     }
 
     private fun setFrequencySpinner() {

@@ -7,23 +7,23 @@ import android.widget.AdapterView
 import com.sky.lbpooutreach.ModelClass.DiagnosismasterAdd
 
 class DiagnosisPreSpinnerListener(
-    private val dosageList: MutableList<DiagnosismasterAdd>,
+    private val diagnoses: MutableList<DiagnosismasterAdd>,
     private val activity: AssessmentActivity
 ) : AdapterView.OnItemSelectedListener {
 
     /**
-     * Position indexes dosageList directly, so the list must match the adapter's order. This fills
-     * the fields ending in 1.
+     * Position indexes diagnoses directly, so the list must match the adapter's order. This fills
+     * the diagnosis fields of the prescription.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val selectedObject = dosageList[position]
-        val DosageName = selectedObject.name
-        val DosageId = selectedObject.id
+        val selectedObject = diagnoses[position]
+        val diagnosisName = selectedObject.name
+        val diagnosisId = selectedObject.id
 
-        activity.genericselectedDosageName1 = DosageName
-        activity.genericselectedDosageId1 = DosageId.toString()
+        activity.prescriptionDiagnosisName = diagnosisName
+        activity.prescriptionDiagnosisId = diagnosisId.toString()
 
-        Log.d("SPINNER", "$DosageName - $DosageId")
+        Log.d("SPINNER", "$diagnosisName - $diagnosisId")
     }
 
     /**

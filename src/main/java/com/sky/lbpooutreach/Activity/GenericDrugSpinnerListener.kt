@@ -7,23 +7,23 @@ import android.widget.AdapterView
 import com.sky.lbpooutreach.ModelClass.Genericdrugmaster
 
 class GenericDrugSpinnerListener(
-    private val dosageList: MutableList<Genericdrugmaster>,
+    private val drugList: MutableList<Genericdrugmaster>,
     private val activity: AssessmentActivity
 ) : AdapterView.OnItemSelectedListener {
 
     /**
-     * The spinner adapter has "Select" at position 0, so drug n of dosageList sits at position n + 1.
+     * The spinner adapter has "Select" at position 0, so drug n of drugList sits at position n + 1.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position == 0) return
-        val selectedObject = dosageList[position - 1]
-        val DosageName = selectedObject.genericName
-        val DosageId = selectedObject.id
+        val selectedObject = drugList[position - 1]
+        val drugName = selectedObject.genericName
+        val drugId = selectedObject.id
 
-        activity.genericselectedDosageName = DosageName
-        activity.genericselectedDosageId = DosageId.toString()
+        activity.genericselectedDosageName = drugName
+        activity.genericselectedDosageId = drugId.toString()
 
-        Log.d("SPINNER", "$DosageName - $DosageId")
+        Log.d("SPINNER", "$drugName - $drugId")
     }
 
     /**

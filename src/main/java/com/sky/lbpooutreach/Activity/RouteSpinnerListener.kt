@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import com.sky.lbpooutreach.ModelClass.Route
 
 class RouteSpinnerListener(
-    private val dosageList: MutableList<Route>,
+    private val routeList: MutableList<Route>,
     private val activity: AssessmentActivity
 ) : AdapterView.OnItemSelectedListener {
 
@@ -17,9 +17,9 @@ class RouteSpinnerListener(
         position: Int,
         id: Long
     ) {
-        // Position indexes dosageList directly, so the spinner's items must be in the same order
+        // Position indexes routeList directly, so the spinner's items must be in the same order
         // as this list.
-        val selected = dosageList[position]
+        val selected = routeList[position]
 
         val dosageName = selected.dosageForm
         val dosageId = selected.id
