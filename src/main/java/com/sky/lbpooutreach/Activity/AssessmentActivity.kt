@@ -248,10 +248,10 @@ class AssessmentActivity : AppCompatActivity() {
 
         edtHeight1.setText(height.toString())
         edtWeight.setText(weight.toString())
-        hightUnit.text = height_unit.toString()
-        wightUnit.text = weight_unit.toString()
+        hightUnit.text = height_unit
+        wightUnit.text = weight_unit
         tvAssessmentDate.text = Html.fromHtml("Assessment date <font color=#ff0000>*</font> ")
-        edtDoa.setText(visit_date.toString())
+        edtDoa.setText(visit_date)
 
         // The range is inclusive, so the value always has exactly 8 digits. No uniqueness check is
         // made.
@@ -380,24 +380,24 @@ class AssessmentActivity : AppCompatActivity() {
                 fromselectedDosageId,fromselectedDosageName,edtTradePre.text.toString(),genericselectedDosageName,
                 genericselectedDosageId,selectedDosageName,selectedFrequency,edtDurationNumPre.text.toString(),
                 routeselectedDosageName,edtTRemarkPre.text.toString(),selectedspnDurationTextPre,
-                appVisitId_perent,appPatientId,"N",createdon.toString())
+                appVisitId_perent,appPatientId,"N",createdon)
 
             CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
                 PrescriptionSaveBlock(this@AssessmentActivity,prescriptionData).run()
             }
         }
 
-        // This replaces the DosageItemSelectedListener that setDosageSpinner installed earlier in
+        // This replaces the DosageSpinnerListener that setDosageSpinner installed earlier in
         // onCreate. A spinner holds only one listener, so this is the one that stays active.
         edtFormPre.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedDosageAndUnit = parent?.getItemAtPosition(position) as DosageAndUnitmaster
                 Log.d("TEMP_UNIT", selectedDosageAndUnit.id.toString())
-                Log.d("TEMP_UNIT", selectedDosageAndUnit.dosageForm.toString())
+                Log.d("TEMP_UNIT", selectedDosageAndUnit.dosageForm)
                 // Routes and doses are narrowed to those whose dosageForm exactly equals the
                 // selected form. When nothing matches, setspnRoutePreSpinner returns early and the
                 // route spinner keeps its previous items.
-                val filteredRouteList = getRouteById(routesmasters, selectedDosageAndUnit.dosageForm.toString())
+                val filteredRouteList = getRouteById(routesmasters, selectedDosageAndUnit.dosageForm)
                 filteredDoseList = getDosageById(dosagemasters, selectedDosageAndUnit.dosageForm)
                 setspnRoutePreSpinner(spnRoutePre,filteredRouteList)
 
@@ -497,7 +497,7 @@ class AssessmentActivity : AppCompatActivity() {
      * retried here, so the user has to tap submit again after granting.
      */
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(this as Activity, arrayOf(
+        ActivityCompat.requestPermissions(this, arrayOf(
             android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS), 100)
     }
 

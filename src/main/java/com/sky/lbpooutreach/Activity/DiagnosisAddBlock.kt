@@ -2,6 +2,9 @@ package com.sky.lbpooutreach.Activity
 
 import android.util.Log
 import android.widget.Toast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class DiagnosisAddBlock(
     private val count: Int,
@@ -12,15 +15,15 @@ class DiagnosisAddBlock(
         // visit at four.
         if (count < 4) {
             // Timestamp uses the device's default locale.
-            val currentDateTime = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
-                .format(java.util.Date())
-            Log.d("CURRENT_DATE_TIME", currentDateTime.toString())
+            val currentDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                .format(Date())
+            Log.d("CURRENT_DATE_TIME", currentDateTime)
             activity.addCurrentSymptoms(
                 activity.DiagnosisID,
                 activity.DiagnosisName,
                 activity.DiagnosisParentId,
                 activity.appVisitId_perent,
-                currentDateTime.toString()
+                currentDateTime
             )
         } else {
             Toast.makeText(activity, "Maximum 4 Diagnosis allowed", Toast.LENGTH_SHORT).show()

@@ -16,7 +16,7 @@ suspend fun AssessmentActivity.loadCurretSymtomsDataJson(database: AppDatabase, 
     // The list's text form is stored, e.g. ids 4 and 9 give "[4, 9]", and an empty list gives
     // "[]".
     activity.diagnosisList = filteredList.map { it.id }.toString()
-    Log.d("SYMPTOM_LIST", activity.diagnosisList.toString())
+    Log.d("SYMPTOM_LIST", activity.diagnosisList)
     // The adapter and spinner are views, so both are set on the main thread.
     withContext(Dispatchers.Main) {
         activity.setDiagnosisAdapter(filteredList)

@@ -15,7 +15,7 @@ suspend fun AssessmentActivity.loadPgetCurretSymtomsDataJson(database: AppDataba
     Log.d("ROOM_JSON_DATA1", Gson().toJson(filteredList))
     // Stored as the list's text form, e.g. ids 3 and 7 give "[3, 7]", and no matches give "[]".
     activity.PdiagnosisList = filteredList.map { it.id }.toString()
-    Log.d("SYMPTOM_LIST", activity.PdiagnosisList.toString())
+    Log.d("SYMPTOM_LIST", activity.PdiagnosisList)
     withContext(Dispatchers.Main) {
         activity.setPreDiagnosisAdapter(filteredList)
     }

@@ -24,7 +24,7 @@ suspend fun AssessmentActivity.loadPricriptionList(database: AppDatabase, activi
     // The dosage-form notes are stored as the list's text form, e.g. "[a, b]", and an empty list
     // gives "[]".
     activity.priscriptionList = filteredList.map { it.briefnoteprescriptiondosageform }.toString()
-    Log.d("SYMPTOM_LIST", activity.priscriptionList.toString())
+    Log.d("SYMPTOM_LIST", activity.priscriptionList)
 
     withContext(Dispatchers.Main) {
         activity.setPriscriptionDataAdapter(filteredList)

@@ -2,6 +2,9 @@ package com.sky.lbpooutreach.Activity
 
 import android.util.Log
 import android.widget.Toast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class PreDiagnosisAddBlock(
     private val count: Int,
@@ -13,15 +16,15 @@ class PreDiagnosisAddBlock(
         if (count < 4) {
             // Timestamp is formatted in Locale.US, so its digits stay ASCII whatever the device's
             // locale.
-            val currentDateTime = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
-                .format(java.util.Date())
-            Log.d("CURRENT_DATE_TIME", currentDateTime.toString())
+            val currentDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                .format(Date())
+            Log.d("CURRENT_DATE_TIME", currentDateTime)
             activity.PaddCurrentSymptoms(
                 activity.PDiagnosisID,
                 activity.PDiagnosisName,
                 activity.PDiagnosisParentId,
                 activity.appVisitId_perent,
-                currentDateTime.toString()
+                currentDateTime
             )
         } else {
             Toast.makeText(activity, "Maximum 4 Provisional Diagnosis allowed", Toast.LENGTH_SHORT).show()

@@ -10,7 +10,7 @@ class PrescriptionRefreshBlock(
      * PrescriptionSaveBlock calls this on the main thread after each insert.
      */
     fun run() {
-        // Call the existing method to load updated prescription data
+        // Reloads the prescription list from the database
         activity.getPricriptionList(database)
     }
 }
