@@ -979,24 +979,24 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         }
         val gson= Gson()
         // Patient details are passed on as JSON, the same form in which this screen received them.
-        nextScreen.putExtra( "patientDetails",gson.toJson(content).toString())
+        nextScreen.putExtra( "patientDetails",gson.toJson(content))
         startActivity(nextScreen)
 
     }
     /**
      * Binds a plain string list using the platform's simple spinner layouts.
      */
-    fun setSpinnerData(spinner: android.widget.Spinner, list: List<String>) {
+    fun setSpinnerData(spinner: Spinner, list: List<String>) {
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, list)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
     }
 
     private fun setupTempUnitListener() {
-        spnTempUnit.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
+        spnTempUnit.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: android.widget.AdapterView<*>?,
-                view: android.view.View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -1008,7 +1008,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
                 setTempInterpretations()
             }
 
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
     }
