@@ -180,7 +180,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         edtPr.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                setPulseRateInterpretation1(s.toString())
+                setAdultPulseRateInterpretation(s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -214,7 +214,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         edtRr.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                setRespirationRateInterpretations1(s.toString())
+                setAdultRespirationRateInterpretation(s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -285,7 +285,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
     /**
      * Does the same as calculateAndSetBMI but leaves the interpretation colour unchanged.
      */
-    private fun calculateAndSetBMI1() {
+    private fun calculateAndSetBMIWithoutColour() {
         val height = edtHeight1.text.toString()
         val heightUnit = hieghtUnit.selectedItem.toString()
         val weight = edtWeight.text.toString()
@@ -642,7 +642,7 @@ class PhysicalExaminationActivity : AppCompatActivity() {
      * Uses fixed bounds regardless of age, with 60 and 100 both reading Normal Range. Blank,
      * non-numeric or 0 input clears the label and resets the colour.
      */
-    private fun setPulseRateInterpretation1(pulse: String){
+    private fun setAdultPulseRateInterpretation(pulse: String){
         val pulseValue = pulse.trim().toIntOrNull()
 
         if (pulseValue == null || pulseValue == 0) {
@@ -843,21 +843,21 @@ class PhysicalExaminationActivity : AppCompatActivity() {
      * Uses fixed bounds, with 12 through 20 reading Normal Range. Blank input clears the text but
      * keeps the previous colour.
      */
-    private fun setRespirationRateInterpretations1(pulse: String) {
-        val pulseValue = pulse.trim().toIntOrNull()
+    private fun setAdultRespirationRateInterpretation(respirationRate: String) {
+        val rate = respirationRate.trim().toIntOrNull()
 
-        if (pulseValue == null) {
+        if (rate == null) {
             edtRrTnter.setText("")
             return
         }
 
         when {
-            pulseValue < 12 -> {
+            rate < 12 -> {
                 edtRrTnter.setText("Bradypnea")
                 edtRrTnter.setTextColor(ContextCompat.getColor(this, R.color.yellow))
             }
 
-            pulseValue > 20 -> {
+            rate > 20 -> {
                 edtRrTnter.setText("Tachypnea")
                 edtRrTnter.setTextColor(ContextCompat.getColor(this, R.color.red))
             }
@@ -877,26 +877,25 @@ class PhysicalExaminationActivity : AppCompatActivity() {
 
         return try {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val date1 = dateFormat.parse(dov)
-            val date2 = dateFormat.parse(dob)
+            val visitDate = dateFormat.parse(dov)
+            val birthDate = dateFormat.parse(dob)
 
-            if (date1 != null && date2 != null) {
+            if (visitDate != null && birthDate != null) {
 
-                // calendar1 holds the birth date and calendar2 the visit date, so a visit before
-                // birth gives a negative count.
-                val calendar1 = Calendar.getInstance()
-                calendar1.time = date2
+                // A visit before birth gives a negative count.
+                val birthCalendar = Calendar.getInstance()
+                birthCalendar.time = birthDate
 
-                val calendar2 = Calendar.getInstance()
-                calendar2.time = date1
+                val visitCalendar = Calendar.getInstance()
+                visitCalendar.time = visitDate
 
                 var months =
-                    (calendar2.get(Calendar.YEAR) - calendar1.get(Calendar.YEAR)) * 12 +
-                            (calendar2.get(Calendar.MONTH) - calendar1.get(Calendar.MONTH))
+                    (visitCalendar.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR)) * 12 +
+                            (visitCalendar.get(Calendar.MONTH) - birthCalendar.get(Calendar.MONTH))
 
                 // A month counts only once the visit's day of month reaches the birth day. A birth
                 // on the 31st therefore never completes a month that ends on the 30th.
-                if (calendar2.get(Calendar.DAY_OF_MONTH) < calendar1.get(Calendar.DAY_OF_MONTH)) {
+                if (visitCalendar.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH)) {
                     months--
                 }
 
@@ -951,8 +950,8 @@ class PhysicalExaminationActivity : AppCompatActivity() {
         // The insert runs on an IO coroutine that is not awaited, so AssessmentActivity starts
         // without waiting for the row to be written.
         CoroutineScope(Dispatchers.IO).launch {
-            val db= AppDatabase.getDatabase(this@PhysicalExaminationActivity).visitListResponceDao()
-            db.insertAll_VitalSign(vitalSignsPojo)
+            val dao= AppDatabase.getDatabase(this@PhysicalExaminationActivity).visitListResponceDao()
+            dao.insertAll_VitalSign(vitalSignsPojo)
         }
         Log.d("INSERT_JSON", Gson().toJson(vitalSignsPojo))
         Toast.makeText(context, "Scheduling visit... ", Toast.LENGTH_SHORT).show()
