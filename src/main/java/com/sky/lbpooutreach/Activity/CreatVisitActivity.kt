@@ -67,7 +67,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     private lateinit var cbIsGDS: CheckBox
     private lateinit var btnSubmit: Button
     private lateinit var btnSymptomsSubmit: Button
-    private var edtDov2 = ""
+    private var dov = ""
     var visitId: Long = 0
     private var gds = 0
     private lateinit var llCurrentSymptoms: LinearLayout
@@ -149,7 +149,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 Date()
             )
         // The visit date is kept in two forms that must change together: dd-MM-yyyy for display in
-        // edtDov1 and yyyy-MM-dd in edtDov2, sent on as "dov".
+        // edtDov1 and yyyy-MM-dd in dov, sent on as "dov".
         val currentDate1 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
         val currentDate2 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         Log.d("CURRENT_DATE_TIME", currentDateTime)
@@ -158,7 +158,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         dateStore = currentDateTime
         tvDate.text = currentDateTime
         edtDov1.setText(currentDate1)
-        edtDov2 = currentDate2
+        dov = currentDate2
 
         edtDov1.setOnClickListener {
             val c = Calendar.getInstance()
@@ -197,7 +197,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             val userTypeId = sessionManager.userTypeIdgetString("userTypeId")
 
             Log.e("janedoe ", "" + content.localId)
-            Log.e("janedoe ", "" + edtDov2)
+            Log.e("janedoe ", "" + dov)
             Log.e("janedoe ", "" + currentDateTime)
             Log.e("janedoe ", "" + "7")
             Log.e("janedoe ", "" + userId)
@@ -276,7 +276,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                     putExtra("gender", content.gender)
                     // Both date forms are passed on: "visit_date" as dd-MM-yyyy and "dov" as
                     // yyyy-MM-dd.
-                    putExtra("dov", edtDov2)
+                    putExtra("dov", dov)
                     putExtra("gds", gds)
                     putExtra("sympId", symptomList)
                     // Use Gson to serialize the patient to a JSON string
@@ -319,12 +319,9 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         val visit = "Outreach"
         val status = "confirmed"
         val patientList = content.id.toString()
-        val isGds = isGds
         // userId must be numeric; toInt() throws on anything else.
         val createdBy = userId.toInt()
         val patientId = content.id.toString().toInt()
-        val visitList = visit
-        val visitId1 = visitId
         // Inserting data into Room database
         val beneficiary = VisitList(
             0,
@@ -341,11 +338,11 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             0,
             isGds,
             emptyList(),
-            visitId1,
+            visitId,
             createdBy,
             userId,
             visitDate,
-            visitList,
+            visit,
             status
 
             )
@@ -365,14 +362,14 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     }
 
     /**
-     * Concatenates the id with the last five digits of the clock. Example: deviceId 12 and millis
+     * Concatenates the id with the last five digits of the clock. Example: userId 12 and millis
      * ending in 01234 give 1234, padded to "01234", giving 1201234. An Int has at most 10 digits
      * plus a sign, so the result always fits in a Long. Two ids made within the same 100000 ms
      * cycle at the same offset collide.
      */
-    fun generateUniqueId(deviceId: Int): Long {
+    fun generateUniqueId(userId: Int): Long {
         val timestamp = System.currentTimeMillis() % 100000 // Get last 5 digits of timestamp
-        return (deviceId.toString() + timestamp.toString().padStart(5, '0')).toLong()
+        return (userId.toString() + timestamp.toString().padStart(5, '0')).toLong()
     }
 
     private suspend fun addCurrentSymptoms(
@@ -430,7 +427,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         dayOfMonth: Int
     ) {
         // DatePicker months are 0-based, so 1 is added. Example: dayOfMonth 5, monthOfYear 2 gives
-        // "05-03-<year>" for display and "<year>-03-05" for edtDov2.
+        // "05-03-<year>" for display and "<year>-03-05" for dov.
         val month = monthOfYear + 1
         // The "00" pattern zero-pads day and month to two digits so both strings keep a fixed
         // width.
@@ -440,14 +437,14 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         val inputStr = "$aDay-$aMonth-$year"
         val inputStr2 = year.toString() + "-" + aMonth + "-" + aDay
         edtDov1.setText(inputStr)
-        edtDov2 = inputStr2
+        dov = inputStr2
     }
 
-    private fun spnDoc(villageData: List<DoctorList>) {
+    private fun spnDoc(doctorList: List<DoctorList>) {
         val dsource: MutableList<DoctorList> = ArrayList()
         // Index 0 is a "Select" placeholder, so real doctors start at position 1.
         dsource.add(DoctorList("", "Doctor", 0, "", "Select"))
-        dsource.addAll(villageData)
+        dsource.addAll(doctorList)
         doctorsAdapter =
             DoctorsAdapter(this, R.layout.list_itemaddre, dsource)
         doctorsAdapter!!.setDropDownViewResource(R.layout.list_item)
@@ -462,8 +459,8 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 if (i > 0) {
                     val item =
                         adapterView?.getItemAtPosition(i) as DoctorList
-                    val village_id = item.id.toString()
-                    val village_name = item.firstName + " " + item.lastName
+                    val doctorId = item.id.toString()
+                    val doctorName = item.firstName + " " + item.lastName
                 }
             }
 
@@ -511,11 +508,11 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         // Room queries must run off the main thread; the spinner is filled back on the main
         // dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
-            val users = database.docterListResponceDao().getAllData()
-            val firstJsonString1 = Gson().toJson(users)
+            val doctors = database.docterListResponceDao().getAllData()
+            val firstJsonString1 = Gson().toJson(doctors)
             Log.d("ROOM_JSON_DATA1", firstJsonString1)
             withContext(Dispatchers.Main) {
-                spnDoc(users)
+                spnDoc(doctors)
             }
         }
     }
@@ -535,9 +532,9 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         CoroutineScope(Dispatchers.IO).launch {
             // Reads every current-symptom row and keeps those whose visitId string equals this
             // screen's visitId and that were not removed (isDeleted "Y").
-            val users = database.visitListResponceDao().getAllDataCurentSymtoms()
+            val symptoms = database.visitListResponceDao().getAllDataCurentSymtoms()
             val filteredList =
-                users.filter { it.visitId == visitId.toString() && it.isDeleted != "Y" } // Keep only this visit's symptoms
+                symptoms.filter { it.visitId == visitId.toString() && it.isDeleted != "Y" } // Keep only this visit's symptoms
             val firstJsonString1 = Gson().toJson(filteredList) // Convert to JSON
             Log.d("ROOM_JSON_DATA1", firstJsonString1)
 
