@@ -14,7 +14,7 @@ import com.sky.lbpooutreach.R
 
 class DiagnosisListAdapter(
     private val context: Context,
-    private val currSymptomsPojos: List<DiagnosismasterAdd>,
+    private val diagnoses: List<DiagnosismasterAdd>,
     private val onClickHandle: OnClickHandle
 ) : RecyclerView.Adapter<DiagnosisListAdapter.ViewHolder>() {
 
@@ -29,13 +29,13 @@ class DiagnosisListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val model = currSymptomsPojos[position]
+        val model = diagnoses[position]
         holder.tvSymp.text = model.name
         // tvDuration is filled with the item's id.
         holder.tvDuration.text = model.id.toString()
     }
 
-    override fun getItemCount(): Int = currSymptomsPojos.size
+    override fun getItemCount(): Int = diagnoses.size
 
     /**
      * Inner so the click listener can reach onClickHandle.

@@ -14,17 +14,17 @@ import com.sky.lbpooutreach.R
 /**
  * The layout given as resource must contain R.id.itemText1 for both closed and drop-down rows.
  */
-class DiagnosisMasterAdapter(context: Context, private val resource: Int, private val doctorsList: List<Diagnosismaster>) :
-    ArrayAdapter<Diagnosismaster>(context, resource, doctorsList) {
+class DiagnosisMasterAdapter(context: Context, private val resource: Int, private val diagnosisList: List<Diagnosismaster>) :
+    ArrayAdapter<Diagnosismaster>(context, resource, diagnosisList) {
 
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getCount(): Int {
-        return doctorsList.size
+        return diagnosisList.size
     }
 
     override fun getItem(position: Int): Diagnosismaster {
-        return doctorsList[position]
+        return diagnosisList[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -36,8 +36,8 @@ class DiagnosisMasterAdapter(context: Context, private val resource: Int, privat
         val view = convertView ?: inflater.inflate(resource, parent, false)
         val itemText = view.findViewById<TextView>(R.id.itemText1)
 
-        val doctor = getItem(position)
-        itemText.text = doctor.name.toString()
+        val diagnosis = getItem(position)
+        itemText.text = diagnosis.name
 
         // The colour is set on every call, not only for row 0. A recycled view keeps its last
         // colour, so a row once grey would stay grey.
@@ -51,8 +51,8 @@ class DiagnosisMasterAdapter(context: Context, private val resource: Int, privat
         val view = convertView ?: inflater.inflate(resource, parent, false)
         val itemText = view.findViewById<TextView>(R.id.itemText1)
 
-        val doctor = getItem(position)
-        itemText.text = doctor.name.toString()
+        val diagnosis = getItem(position)
+        itemText.text = diagnosis.name
 
         val textColor = if (position == 0) Color.GRAY else Color.BLACK
         itemText.setTextColor(textColor)

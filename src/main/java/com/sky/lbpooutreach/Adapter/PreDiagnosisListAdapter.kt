@@ -18,7 +18,7 @@ import com.sky.lbpooutreach.R
  */
 class PreDiagnosisListAdapter(
     private val context: Context,
-    private val currSymptomsPojos: List<DiagnosismasterAdd>,
+    private val diagnoses: List<DiagnosismasterAdd>,
     private val onClickHandle: OnClickHandle
 ) : RecyclerView.Adapter<PreDiagnosisListAdapter.ViewHolder>() {
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -51,14 +51,14 @@ class PreDiagnosisListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return currSymptomsPojos.size
+        return diagnoses.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val symtoms = currSymptomsPojos[position]
-        holder.tvSymp.text = symtoms.name
+        val diagnosis = diagnoses[position]
+        holder.tvSymp.text = diagnosis.name
         // The second column shows the entry's id.
-        holder.tvDuration.text = symtoms.id.toString()
+        holder.tvDuration.text = diagnosis.id.toString()
     }
 
 }

@@ -18,7 +18,7 @@ import com.sky.lbpooutreach.R
  */
 class PriscriptionDataListAdapter(
     private val context: Context,
-    private val currSymptomsPojos: List<PrescriptionPojo>,
+    private val prescriptions: List<PrescriptionPojo>,
     private val onClickHandle: OnClickHandle
 ) : RecyclerView.Adapter<PriscriptionDataListAdapter.ViewHolder>() {
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -51,14 +51,14 @@ class PriscriptionDataListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return currSymptomsPojos.size
+        return prescriptions.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val symtoms = currSymptomsPojos[position]
-        holder.tvSymp.text = symtoms.briefnoteprescriptiondiagnosis
+        val prescription = prescriptions[position]
+        holder.tvSymp.text = prescription.briefnoteprescriptiondiagnosis
         // The second column shows the dosage form id as text.
-        holder.tvDuration.text = symtoms.briefnoteprescriptiondosageform_id.toString()
+        holder.tvDuration.text = prescription.briefnoteprescriptiondosageform_id
     }
 
 }

@@ -12,19 +12,19 @@ import com.sky.lbpooutreach.R
 
 /**
  * Position 0 is shown in gray in both the closed and the dropdown views. getCount and getItem read
- * doctorsList directly.
+ * symptomList directly.
  */
 class SymtomsMasterAdapter(
     context: Context,
     private val resource: Int,
-    private val doctorsList: List<SymptomMaster>
-) : ArrayAdapter<SymptomMaster>(context, resource, doctorsList) {
+    private val symptomList: List<SymptomMaster>
+) : ArrayAdapter<SymptomMaster>(context, resource, symptomList) {
 
     private val inflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    override fun getCount(): Int = doctorsList.size
-    override fun getItem(position: Int): SymptomMaster = doctorsList[position]
+    override fun getCount(): Int = symptomList.size
+    override fun getItem(position: Int): SymptomMaster = symptomList[position]
     /**
      * Ids are just positions, so they change whenever the list changes.
      */
