@@ -384,7 +384,7 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         createdOn: String
     ) {
         // Inserting data into Room database
-        val symptoms1 = CurrentSymptomList(
+        val currentSymptom = CurrentSymptomList(
             localId = 0,
             uniqueNumber = uniqueNumber,
             duration = duration,
@@ -405,11 +405,11 @@ class CreatVisitActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         // reload run.
         withContext(Dispatchers.IO) {
             AppDatabase.getDatabase(this@CreatVisitActivity).visitListResponceDao()
-                .insertAll_CurrentSymptomList(symptoms1)
+                .insertAll_CurrentSymptomList(currentSymptom)
         }
 
 
-        val firstJsonString1 = Gson().toJson(symptoms1)
+        val firstJsonString1 = Gson().toJson(currentSymptom)
         Log.d("INSERT_JSON", firstJsonString1)
         Toast.makeText(this, "Scheduling visit... ", Toast.LENGTH_SHORT).show()
         llSymptomsList.visibility = View.VISIBLE
