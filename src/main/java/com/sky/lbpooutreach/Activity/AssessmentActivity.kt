@@ -110,8 +110,8 @@ class AssessmentActivity : AppCompatActivity() {
     var routeselectedDosageId  = ""
     var genericselectedDosageName  = ""
     var genericselectedDosageId  = ""
-    var genericselectedDosageName1  = ""
-    var genericselectedDosageId1  = ""
+    var prescriptionDiagnosisName  = ""
+    var prescriptionDiagnosisId  = ""
     private var visit_date = ""
     private var patientId : String = ""
     private var appPatientId : String = ""
@@ -125,8 +125,8 @@ class AssessmentActivity : AppCompatActivity() {
     private var height_unit: String = ""
     private var weight_unit: String = ""
     private var resultId: String = ""
-    internal lateinit var symptomsAdapter: DiagnosisListAdapter
-    internal lateinit var symptomsAdapter1: PriscriptionDataListAdapter
+    internal lateinit var diagnosisAdapter: DiagnosisListAdapter
+    internal lateinit var prescriptionAdapter: PriscriptionDataListAdapter
 
     var DiagnosisID: Int  = 0
     var DiagnosisParentId: Int  = 0
@@ -137,7 +137,7 @@ class AssessmentActivity : AppCompatActivity() {
     var PDiagnosisName  = ""
     private var uniqueNumber : String = ""
 
-    internal lateinit var presymptomsAdapter: PreDiagnosisListAdapter
+    internal lateinit var preDiagnosisAdapter: PreDiagnosisListAdapter
 
     private var gds : Int = 0
 
@@ -248,10 +248,10 @@ class AssessmentActivity : AppCompatActivity() {
 
         edtHeight1.setText(height.toString())
         edtWeight.setText(weight.toString())
-        hightUnit.text = height_unit.toString()
-        wightUnit.text = weight_unit.toString()
+        hightUnit.text = height_unit
+        wightUnit.text = weight_unit
         tvAssessmentDate.text = Html.fromHtml("Assessment date <font color=#ff0000>*</font> ")
-        edtDoa.setText(visit_date.toString())
+        edtDoa.setText(visit_date)
 
         // The range is inclusive, so the value always has exactly 8 digits. No uniqueness check is
         // made.
@@ -376,28 +376,28 @@ class AssessmentActivity : AppCompatActivity() {
             Log.d("CURRENT_DATE_TIME", currentDateTime)
             // Id 0 follows the same auto-generate convention as the SMS record. Any selection the
             // user never made is sent as "".
-            val prescriptionData = PrescriptionPojo(0,currentDateTime,genericselectedDosageId1,genericselectedDosageName1,
+            val prescriptionData = PrescriptionPojo(0,currentDateTime,prescriptionDiagnosisId,prescriptionDiagnosisName,
                 fromselectedDosageId,fromselectedDosageName,edtTradePre.text.toString(),genericselectedDosageName,
                 genericselectedDosageId,selectedDosageName,selectedFrequency,edtDurationNumPre.text.toString(),
                 routeselectedDosageName,edtTRemarkPre.text.toString(),selectedspnDurationTextPre,
-                appVisitId_perent,appPatientId,"N",createdon.toString())
+                appVisitId_perent,appPatientId,"N",createdon)
 
             CoroutineScope(Dispatchers.IO).launch { // Use Dispatchers.IO for database operations
                 PrescriptionSaveBlock(this@AssessmentActivity,prescriptionData).run()
             }
         }
 
-        // This replaces the DosageItemSelectedListener that setDosageSpinner installed earlier in
+        // This replaces the DosageSpinnerListener that setDosageSpinner installed earlier in
         // onCreate. A spinner holds only one listener, so this is the one that stays active.
         edtFormPre.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedDosageAndUnit = parent?.getItemAtPosition(position) as DosageAndUnitmaster
                 Log.d("TEMP_UNIT", selectedDosageAndUnit.id.toString())
-                Log.d("TEMP_UNIT", selectedDosageAndUnit.dosageForm.toString())
+                Log.d("TEMP_UNIT", selectedDosageAndUnit.dosageForm)
                 // Routes and doses are narrowed to those whose dosageForm exactly equals the
                 // selected form. When nothing matches, setspnRoutePreSpinner returns early and the
                 // route spinner keeps its previous items.
-                val filteredRouteList = getRouteById(routesmasters, selectedDosageAndUnit.dosageForm.toString())
+                val filteredRouteList = getRouteById(routesmasters, selectedDosageAndUnit.dosageForm)
                 filteredDoseList = getDosageById(dosagemasters, selectedDosageAndUnit.dosageForm)
                 setspnRoutePreSpinner(spnRoutePre,filteredRouteList)
 
@@ -497,7 +497,7 @@ class AssessmentActivity : AppCompatActivity() {
      * retried here, so the user has to tap submit again after granting.
      */
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(this as Activity, arrayOf(
+        ActivityCompat.requestPermissions(this, arrayOf(
             android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS), 100)
     }
 
@@ -630,14 +630,14 @@ class AssessmentActivity : AppCompatActivity() {
                 // DiagnosisName and DiagnosisParentId at the previous real selection, or at 0 and
                 // "" if there was none.
                 if (position > 0) { // Exclude the "Select" item
-                    val selectedSymtomsMaster =
+                    val selectedDiagnosis =
                         parent?.getItemAtPosition(position) as Diagnosismaster
                     DiagnosisID =
-                        selectedSymtomsMaster.id
+                        selectedDiagnosis.id
                     Log.e("diagnosisId_devlog", "" + DiagnosisID)
-                    DiagnosisName = selectedSymtomsMaster.name.toString()
+                    DiagnosisName = selectedDiagnosis.name
                     DiagnosisParentId =
-                        selectedSymtomsMaster.parentid
+                        selectedDiagnosis.parentid
                 }
             }
 
@@ -675,14 +675,14 @@ class AssessmentActivity : AppCompatActivity() {
                 // Position 0 is the placeholder. Choosing it keeps the previous provisional
                 // selection.
                 if (position > 0) { // Exclude the "Select" item
-                    val selectedSymtomsMaster =
+                    val selectedDiagnosis =
                         parent?.getItemAtPosition(position) as Diagnosismaster
                     PDiagnosisID =
-                        selectedSymtomsMaster.id
+                        selectedDiagnosis.id
                     Log.e("diagnosisId_devlog", "" + PDiagnosisID)
-                    PDiagnosisName = selectedSymtomsMaster.name.toString()
+                    PDiagnosisName = selectedDiagnosis.name
                     PDiagnosisParentId =
-                        selectedSymtomsMaster.parentid
+                        selectedDiagnosis.parentid
                 }
             }
 
@@ -743,23 +743,23 @@ class AssessmentActivity : AppCompatActivity() {
 
 
     // Function to set up the adapter with the updated list
-    internal fun setPriscriptionDataAdapter(symptomList: MutableList<PrescriptionPojo>) {
+    internal fun setPriscriptionDataAdapter(prescriptions: MutableList<PrescriptionPojo>) {
         // A new adapter is built from the given list on every call. Edits made through the click
         // handler are expected to go through a reload that calls this again.
-        symptomsAdapter1 = PriscriptionDataListAdapter(this, symptomList, PrescriptionDataClickHandler(symptomList,this))
-        rvPrescList.adapter = symptomsAdapter1
+        prescriptionAdapter = PriscriptionDataListAdapter(this, prescriptions, PrescriptionDataClickHandler(prescriptions,this))
+        rvPrescList.adapter = prescriptionAdapter
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter(symptomList: MutableList<DiagnosismasterAdd>) {
-        symptomsAdapter = DiagnosisListAdapter(this, symptomList, SymptomClickHandler(symptomList,this))
-        rvDiaList.adapter = symptomsAdapter
+    internal fun setDiagnosisAdapter(diagnoses: MutableList<DiagnosismasterAdd>) {
+        diagnosisAdapter = DiagnosisListAdapter(this, diagnoses, DiagnosisClickHandler(diagnoses,this))
+        rvDiaList.adapter = diagnosisAdapter
     }
 
     // Function to set up the adapter with the updated list
-    internal fun setSymptomsAdapter1(symptomList: MutableList<DiagnosismasterAdd>) {
-        presymptomsAdapter = PreDiagnosisListAdapter(this, symptomList, PreSymptomClickHandler(symptomList,this))
-        rvDiaList1.adapter = presymptomsAdapter
+    internal fun setPreDiagnosisAdapter(diagnoses: MutableList<DiagnosismasterAdd>) {
+        preDiagnosisAdapter = PreDiagnosisListAdapter(this, diagnoses, PreDiagnosisClickHandler(diagnoses,this))
+        rvDiaList1.adapter = preDiagnosisAdapter
     }
 
     /**
@@ -785,22 +785,22 @@ class AssessmentActivity : AppCompatActivity() {
         spinner.onItemSelectedListener = DosageSpinnerListener(dosageList.toMutableList(),this)
     }
 
-    private fun setspnRoutePreSpinner(spinner: Spinner, dosageList: List<Route>) {
-        if (dosageList.isEmpty()) {
+    private fun setspnRoutePreSpinner(spinner: Spinner, routeList: List<Route>) {
+        if (routeList.isEmpty()) {
             // Handle empty list scenario
             return
         }
-        // There is no placeholder here, so adapter positions line up with dosageList. The first
+        // There is no placeholder here, so adapter positions line up with routeList. The first
         // route counts as selected as soon as the adapter is set.
         val populatedList: MutableList<String> = ArrayList()
         // Create an ArrayAdapter
-        populatedList.addAll(dosageList.map { it.route })
+        populatedList.addAll(routeList.map { it.route })
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = RouteSpinnerListener(dosageList.toMutableList(),this)
+        spinner.onItemSelectedListener = RouteSpinnerListener(routeList.toMutableList(),this)
     }
 
     private fun setFromSpinner(spinner: Spinner, dosageList: List<Dosage>) {
@@ -820,41 +820,41 @@ class AssessmentActivity : AppCompatActivity() {
         spinner.onItemSelectedListener = FromSpinnerListener(dosageList.toMutableList(),this)
     }
 
-    private fun setGenericdrugmasterSpinner(spinner: Spinner, dosageList: List<Genericdrugmaster>) {
-        if (dosageList.isEmpty()) {
+    private fun setGenericdrugmasterSpinner(spinner: Spinner, drugList: List<Genericdrugmaster>) {
+        if (drugList.isEmpty()) {
             // Handle empty list scenario
             return
         }
         val populatedList: MutableList<String?> = ArrayList()
         // Add "Select" as the first item
         populatedList.add("Select")
-        populatedList.addAll(dosageList.map { it.genericName })
+        populatedList.addAll(drugList.map { it.genericName })
         // Create an ArrayAdapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = GenericDrugSpinnerListener(dosageList.toMutableList(),this)
+        spinner.onItemSelectedListener = GenericDrugSpinnerListener(drugList.toMutableList(),this)
     }
 
-    internal fun setDiagnosisPreSpinner(spinner: Spinner, dosageList: MutableList<DiagnosismasterAdd>) {
-        if (dosageList.isEmpty()) {
+    internal fun setDiagnosisPreSpinner(spinner: Spinner, diagnoses: MutableList<DiagnosismasterAdd>) {
+        if (diagnoses.isEmpty()) {
             // Handle empty list scenario
             return
         }
 
-        // There is no placeholder, so positions line up with dosageList. An empty list returns
+        // There is no placeholder, so positions line up with diagnoses. An empty list returns
         // without touching the spinner's current adapter.
         val populatedList: MutableList<String?> = ArrayList()
-        populatedList.addAll(dosageList.map { it.name })
+        populatedList.addAll(diagnoses.map { it.name })
         // Create an ArrayAdapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, populatedList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = DiagnosisPreSpinnerListener(dosageList,this)
+        spinner.onItemSelectedListener = DiagnosisPreSpinnerListener(diagnoses,this)
     }
 
     private fun setFrequencySpinner() {
